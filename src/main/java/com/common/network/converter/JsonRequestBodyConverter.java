@@ -1,0 +1,37 @@
+package com.common.network.converter;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Converter;
+
+public class JsonRequestBodyConverter<T>
+        implements Converter<T, RequestBody> {
+    private static final MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
+
+    static final Charset utf8Charset = Charset.forName("UTF-8");
+
+    final Gson gson;
+    final TypeAdapter<T> typeAdapter;
+
+    JsonRequestBodyConverter(Gson gson, TypeAdapter<T> typeAdapter) {
+        this.gson = gson;
+        this.typeAdapter = typeAdapter;
+        Log.e("RetrofitLog", "#IRequestBodyConverter初始化#");
+    }
+
+    @Override
+    public RequestBody convert(T value) throws IOException {
+        // The value is sent as its own string form, not serialized through Gson.
+        String json = value.toString();
+        return RequestBody.create(mediaType, json);
+    }
+}

@@ -1,0 +1,74 @@
+package com.xx.yyy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.xx.yyy.R;
+
+/**
+ * Exposes the content frame and tab bar of layout_tabpage. Instances come from inflate or bind.
+ */
+public abstract class LayoutTabpageBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final CommonTabLayout tabLayout;
+
+    protected LayoutTabpageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout frameLayout
+        , CommonTabLayout tabLayout
+        ) {
+        // The concrete class passes 0 observable fields.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameLayout = frameLayout;
+        this.tabLayout = tabLayout;
+    }
+
+    @NonNull
+    public static LayoutTabpageBinding inflate(@NonNull LayoutInflater inflater) {
+        // Uses the default binding component, which may be null.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutTabpageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutTabpageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // This cast holds only while R.layout.layout_tabpage resolves to this binding type.
+        return (LayoutTabpageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_tabpage, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutTabpageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // With a null parent and attachToRoot false, the view comes back unattached and its XML
+        // layout params are not applied against a parent.
+        return (LayoutTabpageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_tabpage, null, false, bindingComponent);
+    }
+
+    /**
+     * The view must be the root of an inflated layout_tabpage.
+     */
+    public static LayoutTabpageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutTabpageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (LayoutTabpageBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_tabpage);
+    }
+
+}
