@@ -82,7 +82,7 @@ public class ActivityUtils {
 
     public static void finishAllExceptMain() {
         // This fully qualified name must match the main activity's class exactly.
-        finishAllExcept("com.yunzhou.funlive.module.MainActivity");
+        finishAllExcept("com.xx.yyy.ui.main.MainActivity");
     }
 
     // 移除Activity

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.ys.network.base.BaseActivity;
 import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.callback.TouchEventCallback;
-import com.ys.network.utils.ToastUtils;
+import com.common.network.utils.ToastUtils;
 import com.ys.network.utils.androidUtils.StatusBarUtil;
 
 import io.paperdb.Paper;
@@ -85,7 +85,7 @@ public class HotWordArticleActivity extends BaseActivity<HotWordArticleImpl, Act
             adapter.setSearchKey(hotWord);
             adapter.notifyDataSetChanged();
         } else {
-            ToastUtils.getInstance().show(mActivity, entity.getMsg());
+            ToastUtils.getInstance().showText(mActivity, entity.getMsg());
         }
 
         // Checked after either branch, so a failed first load with no earlier results shows the

@@ -32,7 +32,7 @@ import com.ys.network.sdk.callback.OnClickChannelManagerCallback;
 import com.ys.network.sdk.callback.TouchEventCallback;
 import com.ys.network.utils.LogUtils;
 import com.ys.network.utils.NetworkUtils;
-import com.ys.network.utils.ToastUtils;
+import com.common.network.utils.ToastUtils;
 
 import io.paperdb.Paper;
 
@@ -118,7 +118,7 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
             Paper.book().write("channelCache", channels);
             startActivity(intent);
         } else {
-            ToastUtils.getInstance().show(mActivity, "\u5f53\u524d\u9891\u9053\u8fd8\u672a\u52a0\u8f7d\u5b8c");
+            ToastUtils.getInstance().showText(mActivity, "\u5f53\u524d\u9891\u9053\u8fd8\u672a\u52a0\u8f7d\u5b8c");
         }
     }
 

@@ -44,7 +44,7 @@ import com.ys.network.sdk.callback.TouchEventCallback;
 import com.ys.network.sdk.callback.comment.PicturePagersCommentCallback;
 import com.ys.network.sdk.callback.share.PictureShareCallback;
 import com.ys.network.utils.DensityUtils;
-import com.ys.network.utils.ToastUtils;
+import com.common.network.utils.ToastUtils;
 
 import io.paperdb.Paper;
 
@@ -418,7 +418,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
         if (this.pictureEntity.getCode() != 0) {
             this.mPresenter.handlePictureLoadFailed(this.mActivity, String.valueOf(this.pictureId));
             ToastUtils toastUtils = ToastUtils.getInstance();
-            toastUtils.showToast((Context) this.mActivity, this.pictureEntity.getMsg());
+            toastUtils.showText((Context) this.mActivity, this.pictureEntity.getMsg());
         } else {
             // With null data nothing is built and no click listeners are attached.
             if (this.pictureEntity.getData() != null) {

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.ys.network.base.BaseActivity;
 import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.callback.TouchEventCallback;
-import com.ys.network.utils.ToastUtils;
+import com.common.network.utils.ToastUtils;
 import com.ys.network.utils.androidUtils.StatusBarUtil;
 
 import io.paperdb.Paper;
@@ -83,7 +83,7 @@ public class TodayHotResultActivity extends BaseActivity<TodayHotResultImpl, Act
             mViewBinding.loadingView.showLoading();
             mPresenter.searchHotWord(mActivity, hotWordCode);
         } else {
-            ToastUtils.getInstance().showToast(mActivity, "请连接网络后重试");
+            ToastUtils.getInstance().showText(mActivity, "请连接网络后重试");
         }
     }
 
@@ -104,7 +104,7 @@ public class TodayHotResultActivity extends BaseActivity<TodayHotResultImpl, Act
             adapter.setSearchKey(searchWord);
             adapter.notifyDataSetChanged();
         } else {
-            ToastUtils.getInstance().showToast(mActivity, responseBody.getMsg());
+            ToastUtils.getInstance().showText(mActivity, responseBody.getMsg());
         }
     }
 

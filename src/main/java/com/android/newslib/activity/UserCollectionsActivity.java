@@ -24,7 +24,7 @@ import com.android.newslib.presenter.UserCollectionsActivityPresenter;
 import com.flyco.tablayout.R;
 import com.ys.network.base.BaseActivity;
 import com.ys.network.utils.NetworkUtils;
-import com.ys.network.utils.ToastUtils;
+import com.common.network.utils.ToastUtils;
 import com.ys.network.utils.androidUtils.StatusBarUtil;
 
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class UserCollectionsActivity extends BaseActivity<UserCollectionsActivit
         }
         if (config.getCode() != 0) {
             mViewBinding.loadingView.showError();
-            ToastUtils.getInstance().showToast(mActivity, config.getMessage());
+            ToastUtils.getInstance().showText(mActivity, config.getMessage());
             return;
         }
         UserCollectionsConfig.DataBean data = config.getData();

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.android.newslib.R;
 import com.android.newslib.entity.TodayHotEntity;
 import com.bumptech.glide.Glide;
-import com.ys.network.base.BaseAdapter;
-import com.ys.network.base.BaseHolder;
+import com.common.network.base.BaseAdapter;
+import com.common.network.base.BaseHolder;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class TodayHotListAdapter extends BaseAdapter<TodayHotEntity.ListBean> {
     }
 
     @Override
-    protected void covert(BaseHolder holder, TodayHotEntity.ListBean data, int position) {
+    protected void bindItem(BaseHolder holder, TodayHotEntity.ListBean data, int position) {
         TextView tvNo = holder.getView().findViewById(R.id.tv_No);
         TextView tvName = holder.getView().findViewById(R.id.tv_name);
         TextView tvNum = holder.getView().findViewById(R.id.tv_num);
@@ -39,9 +39,9 @@ public class TodayHotListAdapter extends BaseAdapter<TodayHotEntity.ListBean> {
         // Positions 0 to 2, the top three ranks, get c_f85535 and all others c_f8A335. Both
         // branches set the colour so a reused row never keeps a top-three colour.
         if(position<3){
-            tvNo.setTextColor(mContext.getResources().getColor(R.color.c_f85535));
+            tvNo.setTextColor(activity.getResources().getColor(R.color.c_f85535));
         }else {
-            tvNo.setTextColor(mContext.getResources().getColor(R.color.c_f8A335));
+            tvNo.setTextColor(activity.getResources().getColor(R.color.c_f8A335));
         }
         tvName.setText(data.getHot_word());
         tvNum.setText(data.getHot_value());
@@ -50,7 +50,7 @@ public class TodayHotListAdapter extends BaseAdapter<TodayHotEntity.ListBean> {
             ivTag.setVisibility(View.INVISIBLE);
         } else {
             ivTag.setVisibility(View.VISIBLE);
-            Glide.with(mContext).load(data.getLabel_image()).into(ivTag);
+            Glide.with(activity).load(data.getLabel_image()).into(ivTag);
         }
     }
 }

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ys.network.base.BaseFragment;
 import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.callback.TouchEventCallback;
-import com.ys.network.utils.ToastUtils;
+import com.common.network.utils.ToastUtils;
 
 import io.paperdb.Paper;
 
@@ -155,7 +155,7 @@ public class HotWordsByCategoryFragment extends BaseFragment<HotWordsByCategoryI
             }
             adapter.notifyDataSetChanged();
         } else {
-            ToastUtils.getInstance().show(mActivity, entity.getMsg());
+            ToastUtils.getInstance().showText(mActivity, entity.getMsg());
         }
     }
 }

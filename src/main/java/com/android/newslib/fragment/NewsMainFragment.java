@@ -37,7 +37,7 @@ import com.ys.network.sdk.callback.OnClickChannelManagerCallback;
 import com.ys.network.sdk.callback.TouchEventCallback;
 import com.ys.network.utils.LogUtils;
 import com.ys.network.utils.NetworkUtils;
-import com.ys.network.utils.ToastUtils;
+import com.common.network.utils.ToastUtils;
 
 import io.paperdb.Paper;
 
@@ -105,7 +105,7 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
             Paper.book().write("channelCache", channels);
             startActivity(intent);
         } else {
-            ToastUtils.getInstance().show(mActivity, "当前频道还未加载完");
+            ToastUtils.getInstance().showText(mActivity, "当前频道还未加载完");
         }
     }
 

@@ -28,7 +28,7 @@ import com.ys.network.base.BaseFragment;
 import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.callback.OnClickChannelManagerCallback;
 import com.ys.network.sdk.callback.TouchEventCallback;
-import com.ys.network.utils.ToastUtils;
+import com.common.network.utils.ToastUtils;
 
 import io.paperdb.Paper;
 
@@ -202,7 +202,7 @@ public class PictureFragment extends BaseFragment<PictureFragmentPresenterImpl, 
                     Paper.book().write("pictureCache", channels);
                     PictureManagerActivity.start(mActivity, pid);
                 } else {
-                    ToastUtils.getInstance().show(getContext(), "当前频道还未加载完");
+                    ToastUtils.getInstance().showText(getContext(), "当前频道还未加载完");
                 }
             }
         });

@@ -19,7 +19,7 @@ import com.android.newslib.presenter.PictureRecommendContentPresenterImpl;
 import com.ys.network.base.BaseFragment;
 import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.callback.PicturePagersCallback;
-import com.ys.network.utils.ToastUtils;
+import com.common.network.utils.ToastUtils;
 
 import io.paperdb.Paper;
 
@@ -86,7 +86,7 @@ public class RecommendPicture extends BaseFragment<PictureRecommendContentPresen
 
     @Override
     public void showMessage(String msg) {
-        ToastUtils.getInstance().show(mActivity, msg);
+        ToastUtils.getInstance().showText(mActivity, msg);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class RecommendPicture extends BaseFragment<PictureRecommendContentPresen
             return;
         }
         if (bean.getCode() != 0) {
-            ToastUtils.getInstance().show(mActivity, bean.getMsg());
+            ToastUtils.getInstance().showText(mActivity, bean.getMsg());
 
             return;
         }

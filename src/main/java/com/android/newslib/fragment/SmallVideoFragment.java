@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ys.network.base.BaseFragment;
-import com.ys.network.network.HttpRequestBody;
+import com.common.network.network.HttpRequestBody;
 import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.callback.TouchEventCallback;
 

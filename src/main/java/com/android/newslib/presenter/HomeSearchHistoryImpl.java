@@ -5,12 +5,12 @@ import android.app.Activity;
 import com.android.newslib.base.ApiService;
 import com.android.newslib.entity.TodayHotEntity;
 import com.ys.network.base.BasePresenter;
-import com.ys.network.network.HttpRequestBody;
+import com.common.network.network.HttpRequestBody;
 import com.ys.network.network.RetrofitManager;
-import com.ys.network.progress.HttpResultFunc;
+import com.common.network.progress.HttpResultFunc;
 import com.ys.network.progress.ProgressSubscriber;
 import com.ys.network.progress.SubscriberOnResponseListenter;
-import com.ys.network.utils.ToastUtils;
+import com.common.network.utils.ToastUtils;
 
 import io.paperdb.Paper;
 
@@ -75,7 +75,7 @@ public class HomeSearchHistoryImpl extends BasePresenter<HomeSearchHistoryImpl.M
                 // does not call the view.
                 if (response.getCode()==0) view.showTodayHotWords(response);
                 else{
-                    ToastUtils.getInstance().showToast(activity, response.getMsg());
+                    ToastUtils.getInstance().showText(activity, response.getMsg());
                 }
             }
 

@@ -6,9 +6,9 @@ import com.android.newslib.base.ApiService;
 import com.android.newslib.entity.HotWordsByCategoryEntity;
 import com.android.newslib.entity.HotWordsCategoryList;
 import com.ys.network.base.BasePresenter;
-import com.ys.network.network.HttpRequestBody;
+import com.common.network.network.HttpRequestBody;
 import com.ys.network.network.RetrofitManager;
-import com.ys.network.progress.HttpResultFunc;
+import com.common.network.progress.HttpResultFunc;
 import com.ys.network.progress.ProgressSubscriber;
 import com.ys.network.progress.SubscriberOnResponseListenter;
 

@@ -6,7 +6,7 @@ import com.android.newslib.base.ApiService;
 import com.android.newslib.entity.UserCollectionsConfig;
 import com.ys.network.base.BasePresenter;
 import com.ys.network.network.RetrofitManager;
-import com.ys.network.progress.HttpResultFunc;
+import com.common.network.progress.HttpResultFunc;
 import com.ys.network.progress.ProgressSubscriber;
 import com.ys.network.progress.SubscriberOnResponseListenter;
 

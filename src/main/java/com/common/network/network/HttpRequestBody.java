@@ -1,6 +1,8 @@
 package com.common.network.network;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -53,7 +55,7 @@ public class HttpRequestBody {
      * @param map map
      * @return Map<String, String>
      */
-    public static Map<String, String> sanitizeMap(Map<String, String> map) {
+    public static Map<String, String> copyNonNull(Map<String, String> map) {
         Map<String, String> newMap = new HashMap<>();
         for (String key : map.keySet()) {
             // Same null rule as above, for example {a=null} gives {a=""}. The input map stays
@@ -74,5 +76,26 @@ public class HttpRequestBody {
         // 处理请求 body
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 (jsonObject).toString());
+    }
+
+    /**
+     * key=value pairs joined with "&", keys and values URL-encoded (UTF-8); a null value is sent
+     * as "". For example {type=smallvideo, kw=a b} gives "type=smallvideo&kw=a+b" (map order).
+     */
+    public static String toQueryString(Map<String, Object> map) {
+        StringBuilder query = new StringBuilder();
+        try {
+            for (Map.Entry<String, Object> entry : map.entrySet()) {
+                if (query.length() > 0) {
+                    query.append('&');
+                }
+                Object value = entry.getValue();
+                query.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+                        .append(URLEncoder.encode(value == null ? "" : String.valueOf(value), "UTF-8"));
+            }
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        return query.toString();
     }
 }

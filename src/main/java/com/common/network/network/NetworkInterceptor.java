@@ -43,8 +43,7 @@ public class NetworkInterceptor implements Interceptor {
         }
 
         // 如果请求头中的 cacheControl 为空或者 不存储本地时将设置为不缓存
-        if (TextUtils.isEmpty(cache) || "no-store".contains(cache)) {
-            // The condition matches "no-store" and also any substring of it.
+        if (TextUtils.isEmpty(cache) || cache.contains("no-store")) {
             cache = "no-store";
         } else if (isNetworkAvailable(BaseApplication.getInstance())) {
             // 有网络，Cache-Control 设置为 public, max-age=0

@@ -14,8 +14,8 @@ public class NormalSchedulersTransformer<T> implements Observable.Transformer<T,
      */
     @Override
     public Observable<T> call(Observable<T> rxTObservable) {
-        return rxTObservable.E5(Schedulers.e())
-                .S6(Schedulers.e())
-                .Q3(AndroidSchedulers.mainThread());
+        return rxTObservable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -52,7 +52,7 @@ public class RetrofitManager {
     public static long cacheSize=50*1024*1024;
     private final Retrofit retrofit;
     private final OkHttpClient okHttpClient;
-    private Object apiService;
+    private final java.util.Map<Class<?>, Object> apiServices = new java.util.HashMap<>();
     private static RetrofitManager instance;
 
     private RetrofitManager(Context context) {
@@ -74,9 +74,9 @@ public class RetrofitManager {
         okHttpClient = RetrofitUrlManager.getInstance().with(builder).build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(BaseUrls.getDefaultUrl())
-                .i(okHttpClient)
+                .client(okHttpClient)
                 .addConverterFactory(JsonConverterFactory.create(appContext))
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.d())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
 
     }
@@ -102,21 +102,24 @@ public class RetrofitManager {
     public static RetrofitManager getInstance(Context context) {
         if (instance == null) {
             synchronized (RetrofitManager.class) {
-                instance = new RetrofitManager(context);
+                if (instance == null) {
+                    instance = new RetrofitManager(context);
+                }
             }
         }
         return instance;
     }
 
     /**
-     * Only the first class passed is created. Later calls return that same object, whatever class
-     * is given.
+     * One service object per interface class, made on first use.
      */
-    public <T> T createService(Class<T> clazz) {
-        if (null == apiService) {
-            apiService = retrofit.create(clazz);
+    public synchronized <T> T createService(Class<T> clazz) {
+        Object service = apiServices.get(clazz);
+        if (service == null) {
+            service = retrofit.create(clazz);
+            apiServices.put(clazz, service);
         }
-        return (T) apiService;
+        return clazz.cast(service);
     }
     /**
      * header拦截器
@@ -146,10 +149,10 @@ public class RetrofitManager {
                 StringBuilder builder1 = new StringBuilder();
                 for (String cookie : response.headers("Set-Cookie")) {
                     // Cookies are joined with no separator, and the result overwrites the stored
-                    // "cookie" value.
+                    // "set_cookie" value ("cookie" holds the app's access token).
                     builder1.append(cookie);
                 }
-                Paper.book().write("cookie", builder1.toString());
+                Paper.book().write("set_cookie", builder1.toString());
             }
             return response;
         }
@@ -186,9 +189,9 @@ public class RetrofitManager {
     public <T> void subscribe(Observable<T> observable, Subscriber<T> subscriber) {
         // Same scheduler chain as NormalSchedulersTransformer, then subscribes the given
         // subscriber.
-        observable.E5(Schedulers.e())
-                .S6(Schedulers.e())
-                .Q3(AndroidSchedulers.mainThread())
-                .z5(subscriber);
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 }

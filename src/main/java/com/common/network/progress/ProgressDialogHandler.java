@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
 
-import com.common.network.dialog.LoadingDialog;
+import com.ys.network.dialog.LoadingDialog;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  * 根据消息显示或关闭加载对话框
  */
 public class ProgressDialogHandler extends Handler {
-    private LoadingDialog loadingDialog;
+    private Dialog loadingDialog;
     public static final int SHOW_PROGRESS_DIALOG = 1;
     public static final int DISMISS_PROGRESS_DIALOG = 2;
     private Context context;
@@ -35,6 +35,7 @@ public class ProgressDialogHandler extends Handler {
         try {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
+                loadingDialog = null;
                 // Clears every pending message on this handler, including queued show requests.
                 this.removeCallbacksAndMessages(null);
             }
@@ -42,10 +43,10 @@ public class ProgressDialogHandler extends Handler {
         }
     }
     private void showProgressDialog() {
-        // The dialog is created and shown once. Later SHOW messages do nothing, even after a
-        // dismiss, because the field is never cleared.
+        // One dialog at a time: a SHOW while it is up does nothing; after a dismiss a new one is made.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(context);
+            loadingDialog = LoadingDialog.getInstance().createLoadingDialog(context);
+            loadingDialog.setCancelable(cancelable);
             // Cancelling the dialog forwards to the listener, which must be non-null.
             loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override

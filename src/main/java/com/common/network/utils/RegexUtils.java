@@ -8,15 +8,16 @@ public class RegexUtils {
 
     /**
      * Keeps the first three and last four characters of inputs longer than seven, e.g.
-     * "13812345678" becomes "138****5678". Null or empty input returns "". Input shorter than
-     * three characters makes substring throw.
+     * "13812345678" becomes "138****5678"; shorter inputs keep only the first three, e.g. "1381234"
+     * becomes "138****". Null or empty input returns "". Input shorter than three characters makes
+     * substring throw.
      */
     public static String maskPhone(String phone) {
         if (!TextUtils.isEmpty(phone)) {
             if (phone.length() > 7) {
                 return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
             } else {
-                return phone.substring(0, 3) + "****" + phone.substring(2);
+                return phone.substring(0, 3) + "****";
             }
         } else {
             return "";
@@ -77,9 +78,9 @@ public class RegexUtils {
 
     public static boolean isEmailStrict(String email) {
         // The local part and domain must each start and end with a letter or digit, so
-        // one-character local parts fail. A null email throws.
+        // one-character local parts fail. A null or empty email is not one.
         String rgx = "^[a-zA-Z0-9][\\w.-]*[a-zA-Z0-9]@[a-zA-Z0-9][\\w.-]*[a-zA-Z0-9]\\.[a-zA-Z][a-zA-Z.]*[a-zA-Z]$";
-        if (TextUtils.isEmpty(rgx)) {
+        if (TextUtils.isEmpty(email)) {
             return false;
         } else {
             return email.matches(rgx);

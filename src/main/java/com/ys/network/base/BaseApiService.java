@@ -27,7 +27,7 @@ public interface BaseApiService {
     Observable<UserInitializeEntity> userInitialize();
 
 
-    @GET("v1//app/config")
+    @GET("v1/app/config")
     Observable<AppConfigBean> getAppConfig();
 
 

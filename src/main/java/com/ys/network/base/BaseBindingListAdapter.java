@@ -8,6 +8,8 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.common.network.base.BaseBindingViewHolder;
+
 /**
  * 描述：基础列表Adapter
  */

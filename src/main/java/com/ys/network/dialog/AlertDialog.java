@@ -152,7 +152,7 @@ public class AlertDialog {
         if (color == -1) {
             color = R.color.action_sheet_blue;
         }
-        negativeButton.setTextColor(ContextCompat.e(context, color));
+        negativeButton.setTextColor(ContextCompat.getColor(context, color));
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class AlertDialog {
         if (color == -1) {
             color = R.color.action_sheet_blue;
         }
-        positiveButton.setTextColor(ContextCompat.e(context, color));
+        positiveButton.setTextColor(ContextCompat.getColor(context, color));
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

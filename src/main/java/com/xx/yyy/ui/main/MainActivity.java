@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.common.network.base.BaseActivity;
 import com.common.network.event.LoginEvent;
 import com.common.network.network.RetrofitManager;
-import com.common.network.utils.ActivityCollector;
+import com.ys.network.ActivityUtils;
 import com.common.network.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.xx.yyy.R;
@@ -481,7 +481,7 @@ public class MainActivity extends BaseActivity<MainPresentImpl, ActivityMainBind
                 ToastUtils.getInstance().showText(this, getString(R.string.press_exit));
                 lastBackPressTime = currentTimeMillis;
             }else {
-                ActivityCollector.finishAll();
+                ActivityUtils.finishAll();
                 super.onBackPressed();
             }
         }

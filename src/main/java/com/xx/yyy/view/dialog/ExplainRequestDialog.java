@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.common.network.utils.ActivityCollector;
+import com.ys.network.ActivityUtils;
 import com.xx.yyy.R;
 import com.xx.yyy.utils.SpannableTextUtils;
 
@@ -70,7 +70,7 @@ public class ExplainRequestDialog extends Dialog {
         if(refuseCount>1){
             //拒绝两次，退出应用程序
             this.dismiss();
-            ActivityCollector.finishAll();
+            ActivityUtils.finishAll();
             System.exit(0);
         }else{
             String contentStr2=context.getString(R.string.explain_tip_text2,context.getString(R.string.app_name));

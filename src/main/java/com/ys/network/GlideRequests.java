@@ -1,0 +1,21 @@
+package com.ys.network;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+/**
+ * The request-manager type GlideApp's with() methods return.
+ */
+public class GlideRequests extends RequestManager {
+
+    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+                         @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+}
