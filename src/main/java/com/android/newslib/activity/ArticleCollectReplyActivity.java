@@ -91,7 +91,7 @@ public class ArticleCollectReplyActivity extends Activity {
      */
     private String getCommentKey() {
         String aid = getIntent().getStringExtra("aid");
-        String comment_key = "key_paper_detail_comment_reply" + NewsSdk.getInstance().getConfig().getUserId() + aid + commentId;
+        String comment_key = "key_paper_detail_comment_reply" + NewsSdk.getInstance().getConfig().getUid() + aid + commentId;
         return comment_key;
     }
     /**
@@ -135,7 +135,7 @@ public class ArticleCollectReplyActivity extends Activity {
         // Stored in seconds, not milliseconds, so the value fits in an int.
         bean.setCreate_time((int) (System.currentTimeMillis() / 1000));
         bean.setAvatar(config.getAvatar());
-        bean.setNickname(config.getNickname());
+        bean.setNickname(config.getNickName());
         // The newest reply goes to index 0, both in storage and in the on-screen list, so the
         // newest shows first.
         comment_list.add(0, bean);

@@ -107,7 +107,7 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
                 .getOnClickChannelManagerCallback();
         // A callback that returns false stops the built-in channel manager from opening. With no
         // callback, or one that returns true, it opens as usual.
-        if (callback != null && !callback.onClickChannelManager(mActivity)) {
+        if (callback != null && !callback.shouldHandleChannelManage(mActivity)) {
             return;
         }
         // An empty list means the channels have not loaded yet, so a toast is shown instead.
@@ -151,7 +151,7 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
 
         boolean showSearch = NewsSdk.getInstance()
                 .getConfig()
-                .isSearchEnabled();
+                .isShowSearchField();
         if (showSearch) {
             mViewBinding.llSearch.setVisibility(View.VISIBLE);
         } else {
@@ -195,7 +195,7 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
             }
         });
 
-        boolean showAdd = NewsSdk.getInstance().getConfig().isChannelManagerEnabled();
+        boolean showAdd = NewsSdk.getInstance().getConfig().isShowMainChannelManage();
         mViewBinding.btnAdd.setVisibility(showAdd ? View.VISIBLE : View.GONE);
     }
 

@@ -90,14 +90,14 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
     private int tabId;
 
     /**
-     * editType 0 comes from editButton and 1 from contentAbout. onCommentClick fires even when
-     * canOpenComment then blocks opening. A null data bean opens nothing.
+     * editType 0 comes from editButton and 1 from contentAbout. onCommentClicked fires even when
+     * canReply then blocks opening. A null data bean opens nothing.
      */
     private void openCommentEditor(int editType) {
         if (picturePagersCommentCallback != null) {
-            picturePagersCommentCallback.onCommentClick(String.valueOf(pictureId));
+            picturePagersCommentCallback.onCommentClicked(String.valueOf(pictureId));
         }
-        if (picturePagersCommentCallback != null && !picturePagersCommentCallback.canOpenComment(String.valueOf(pictureId))) {
+        if (picturePagersCommentCallback != null && !picturePagersCommentCallback.canReply(String.valueOf(pictureId))) {
             return;
         }
         PictureViewPageEntity.DataBean data = this.pictureEntity.getData();
@@ -463,7 +463,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
                 // the icon in the not-collected state.
                 boolean isNeedLoadCollect = false;
                 try {
-                    Object o = Paper.book().read(PaPerConstant.KEY_USER_COLLECTION + NewsSdk.getInstance().getConfig().getUserId());
+                    Object o = Paper.book().read(PaPerConstant.KEY_USER_COLLECTION + NewsSdk.getInstance().getConfig().getUid());
                     if (o != null) {
                         List<UserInitializeEntity.DataBean.CollectionBean> collections = (List) o;
                         if (collections.size() > 0) {

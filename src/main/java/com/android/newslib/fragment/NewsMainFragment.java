@@ -241,7 +241,7 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
                 HomeSearchActivity.start(mActivity, new TodayHotEntity.ListBean());
             }
         });
-        boolean isNeedNewsSearch = NewsSdk.getInstance().getConfig().isNeedNewsSearch();
+        boolean isNeedNewsSearch = NewsSdk.getInstance().getConfig().isShowSearchField();
         if (isNeedNewsSearch) {
             mViewBinding.searchLayout.setVisibility(View.VISIBLE);
         } else {
@@ -283,7 +283,7 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
             }
         });
 
-        boolean needChannels = NewsSdk.getInstance().getConfig().isNeedChannelManager();
+        boolean needChannels = NewsSdk.getInstance().getConfig().isShowMainChannelManage();
         mViewBinding.addButton.setVisibility(needChannels ? View.VISIBLE : View.GONE);
     }
 

@@ -215,7 +215,7 @@ public class PictureFragment extends BaseFragment<PictureFragmentPresenterImpl, 
             pagingEnabled = mainFragment.isPagingEnabled();
         }
         // The more button is shown only when the SDK config enables channel management.
-        boolean paperSource = NewsSdk.getInstance().getConfig().isChannelManagerEnabled();
+        boolean paperSource = NewsSdk.getInstance().getConfig().isShowMainChannelManage();
         mViewBinding.atlasMore.setVisibility(paperSource ? View.VISIBLE : View.GONE);
     }
 

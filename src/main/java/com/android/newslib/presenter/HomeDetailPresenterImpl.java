@@ -276,9 +276,9 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
         // sign is built from the same values sent as aid, channel, type, uid and vsn, in the order
         // articleId, channel, "article", uid, version name. Keep the two in step when changing
         // either.
-        params.put("sign", Utils.makeSign(articleId, NewsSdk.getInstance().getConfig().getChannel(), "article", NewsSdk.getInstance().getConfig().getUid(), StringUtils.getVersionName(activity)));
+        params.put("sign", Utils.makeSign(articleId, NewsSdk.getInstance().getConfig().getAppChannel(), "article", NewsSdk.getInstance().getConfig().getUid(), StringUtils.getVersionName(activity)));
         params.put("vsn", StringUtils.getVersionName(activity));
-        params.put("channel", NewsSdk.getInstance().getConfig().getChannel());
+        params.put("channel", NewsSdk.getInstance().getConfig().getAppChannel());
         for (Map.Entry<String, String> entry : params.entrySet()) {
             System.out.println(entry.getKey() + "-------> " + entry.getValue());
         }

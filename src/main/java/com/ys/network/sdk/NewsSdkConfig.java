@@ -301,6 +301,10 @@ public class NewsSdkConfig {
         this.newsShareCallback = newsShareCallback;
     }
 
+    public String getSignKey() {
+        return signKey;
+    }
+
     public String getAppKey() {
         return appKey;
     }

@@ -32,5 +32,15 @@ public interface SmallVideoPagersCallback {
 
     void onVideoClicked(String id);
 
+    /**
+     * @return false vetoes the like
+     */
+    boolean onGiveLike(String id);
+
+    /**
+     * @return false vetoes the cancel
+     */
+    boolean onCancelLike(String id);
+
 
 }

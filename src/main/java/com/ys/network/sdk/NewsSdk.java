@@ -1,0 +1,177 @@
+package com.ys.network.sdk;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import com.ys.network.base.AppConfigBean;
+import com.ys.network.base.BaseApiService;
+import com.ys.network.base.LoginEntity;
+import com.ys.network.base.PaPerConstant;
+import com.ys.network.base.SdkLoginEntity;
+import com.ys.network.base.UserInitializeEntity;
+import com.ys.network.network.RetrofitManager;
+import com.ys.network.sdk.callback.SdkLoginCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.paperdb.Paper;
+import rx.Subscriber;
+
+/**
+ * @className NewsSdk
+ * @description SDK 入口: init with a NewsSdkConfig, then login. The login is kept in Paper "userData"; the user's
+ * collections under PaPerConstant.KEY_USER_COLLECTION + uid.
+ */
+public class NewsSdk {
+
+    private static final NewsSdk INSTANCE = new NewsSdk();
+    private static Context context;
+    private NewsSdkConfig config;
+
+    /**
+     * The response converter announces a token-expired answer (code 1008) with the broadcast "action".
+     */
+    private final BroadcastReceiver tokenExpireReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (config != null && config.getTokenExpireCallback() != null) {
+                config.getTokenExpireCallback().onTokenExpired(intent.getIntExtra("code", 1008));
+            }
+        }
+    };
+
+    private NewsSdk() {
+    }
+
+    public static NewsSdk getInstance() {
+        return INSTANCE;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public NewsSdkConfig getConfig() {
+        return config;
+    }
+
+    public void init(Context ctx, NewsSdkConfig sdkConfig) {
+        context = ctx.getApplicationContext();
+        config = sdkConfig;
+        RetrofitManager.baseUrl = sdkConfig.getEnvironment().getApiBaseUrl();
+        RetrofitManager.h5HttpUrl = sdkConfig.getEnvironment().getH5BaseUrl();
+        IntentFilter filter = new IntentFilter("action");
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(tokenExpireReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(tokenExpireReceiver, filter);
+        }
+        RetrofitManager.getInstance(context).subscribe(service().getAppConfig(), new Subscriber<AppConfigBean>() {
+            @Override
+            public void onNext(AppConfigBean bean) {
+                if (bean.getData() == null || bean.getData().getConfig() == null) {
+                    return;
+                }
+                AppConfigBean.DataBean.ConfigBean appConfig = bean.getData().getConfig();
+                AppConfigBean.DataBean.ConfigBean.ShowConfigBean show = appConfig.getShow_config();
+                if (show != null) {
+                    config.setShowVideoLike(show.isVideo_like());
+                    config.setShowMainChannelManage(show.isChannel());
+                    config.setShowChildChannelManage(show.isChild_channel());
+                    config.setAllowShare(show.isShare());
+                    config.setAllowComment(show.isComment());
+                    config.setHomeListPaPerAdCount(show.getArticle_list_ad_count());
+                    config.setShowArticleDetailTitle(show.isArticle_detail_title());
+                    config.setShowSearchField(show.isHome_page_search());
+                    config.setNewsDetailAdCount(show.getArticle_detail_ad_count());
+                    config.setAllowCollection(show.isCollection());
+                }
+                if (appConfig.getLogin_config() != null) {
+                    config.setViewDetailNeedLogin(appConfig.getLogin_config().isDetail());
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * Empty strings log in a guest.
+     */
+    public void login(String avatar, String nickName, String phone, SdkLoginCallback callback) {
+        config.setAvatar(avatar);
+        config.setNickName(nickName);
+        Map<String, String> map = new HashMap<>();
+        map.put("avatar", avatar);
+        map.put("nickname", nickName);
+        map.put("phone", phone);
+        map.put("uid", config.getUid());
+        map.put("app_key", config.getAppKey());
+        map.put("access_token", config.getAccessToken());
+        RetrofitManager.getInstance(context).subscribe(service().sdkLogin(map), new Subscriber<SdkLoginEntity>() {
+            @Override
+            public void onNext(SdkLoginEntity entity) {
+                if (entity.getCode() != 0 || entity.getData() == null) {
+                    callback.onLoginFailed(entity.getCode(), entity.getMsg());
+                    return;
+                }
+                Paper.book().write("userData", entity.getData());
+                config.setUid(entity.getData().getUid());
+                LoginEntity.setUid(entity.getData().getUid());
+                refreshUserInfo();
+                callback.onLoginSuccess();
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                callback.onLoginFailed(-1, e.getMessage());
+            }
+        });
+    }
+
+    public boolean isLogin() {
+        return Paper.book().contains("userData");
+    }
+
+    /**
+     * Reloads the user's collections into the Paper cache that the screens read.
+     */
+    public void refreshUserInfo() {
+        RetrofitManager.getInstance(context).subscribe(service().userInitialize(), new Subscriber<UserInitializeEntity>() {
+            @Override
+            public void onNext(UserInitializeEntity entity) {
+                if (entity.getCode() == 0 && entity.getData() != null && entity.getData().getCollection() != null) {
+                    Paper.book().write(PaPerConstant.KEY_USER_COLLECTION + config.getUid(), entity.getData().getCollection());
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    private BaseApiService service() {
+        return RetrofitManager.getInstance(context).createService(BaseApiService.class);
+    }
+}
