@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.common.network.network.BaseUrls;
 import com.xx.yyy.base.ApiService;
 import com.xx.yyy.data.BottomBarEntity;
 import com.xx.yyy.data.JsonEntity;
@@ -86,10 +87,10 @@ public class JsonWrapperUtils {
      * Fetch remote configuration JSON and persist it.
      */
     public void fetchConfig() {
-        final String url = "https://app-config-bucket.static-cdn01.example/front/pro/oldCommunityConfig/index.json";
+        final String url = BaseUrls.pointed("https://app-config-bucket.static-cdn01.example/front/pro/oldCommunityConfig/index.json");
         // Split base URL and relative constant path for Retrofit
-        String base = url.substring(0, 76);
-        String duration = url.substring(76);
+        String base = url.substring(0, url.lastIndexOf('/') + 1);
+        String duration = url.substring(url.lastIndexOf('/') + 1);
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
         ApiService apiService = new Retrofit.Builder()

@@ -1,9 +1,11 @@
 package com.ys.network.sdk;
 
+import com.common.network.network.BaseUrls;
+
 /**
  * @className ApiEnvironment
- * @description SDK 服务环境. The system property "standin.url" (e.g. http://127.0.0.1:8088/) points both URLs at
- * another server; unset, each environment keeps its own.
+ * @description SDK 服务环境. The setting BaseUrls.SERVER_PROPERTY points both URLs at another server; unset, each
+ * environment keeps its own.
  */
 public enum ApiEnvironment {
 
@@ -22,15 +24,14 @@ public enum ApiEnvironment {
      * Ends with "/": the SDK's paths are relative ("v1/...").
      */
     public String getApiBaseUrl() {
-        String server = System.getProperty("standin.url");
-        return server == null ? apiBaseUrl : (server.endsWith("/") ? server : server + "/");
+        return BaseUrls.pointed(apiBaseUrl);
     }
 
     /**
      * No trailing "/": callers append "/newsportal/...".
      */
     public String getH5BaseUrl() {
-        String server = System.getProperty("standin.url");
-        return server == null ? h5BaseUrl : (server.endsWith("/") ? server.substring(0, server.length() - 1) : server);
+        String url = BaseUrls.pointed(h5BaseUrl);
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 }
