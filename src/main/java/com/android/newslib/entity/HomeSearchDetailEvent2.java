@@ -1,0 +1,17 @@
+package com.android.newslib.entity;
+
+/**
+ * Carries a search keyword to the search result screen.
+ */
+public class HomeSearchDetailEvent2 {
+
+    private String kw;
+
+    public String getKw() {
+        return kw;
+    }
+
+    public void setKw(String kw) {
+        this.kw = kw;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.newslib.event;
+
+/**
+ * Posted when a tab is selected again.
+ */
+public class TabSelectedEvent {
+}
