@@ -152,8 +152,8 @@ public class HomeListEntity extends Entity {
             return other;
         }
 
-        public void setSelected(boolean Selected) {
-            this.isSelected = Selected;
+        public void setSelected(boolean selected) {
+            this.isSelected = selected;
         }
 
         public void setId(int id) {

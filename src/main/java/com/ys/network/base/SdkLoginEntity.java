@@ -1,5 +1,7 @@
 package com.ys.network.base;
 
+import java.io.Serializable;
+
 /**
  * Answer of the SDK login.
  */
@@ -7,6 +9,7 @@ public class SdkLoginEntity extends Entity {
 
     private int code;
     private String msg;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -16,11 +19,33 @@ public class SdkLoginEntity extends Entity {
         return msg;
     }
 
+    public DataBean getData() {
+        return data;
+    }
+
     public void setCode(int code) {
         this.code = code;
     }
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        /** The server's id of the logged-in user. */
+        private String uid;
+
+        public String getUid() {
+            return uid;
+        }
+
+        public void setUid(String uid) {
+            this.uid = uid;
+        }
     }
 }
