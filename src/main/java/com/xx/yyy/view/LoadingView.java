@@ -107,9 +107,12 @@ public class LoadingView extends FrameLayout {
             int errorId = typedArray.getResourceId(1, R.layout.view_error);
             int loadingId = typedArray.getResourceId(2, R.layout.view_loading);
             layoutInflater = LayoutInflater.from(getContext());
-            emptyView = layoutInflater.inflate(emptyId, this, true);
-            errorView = layoutInflater.inflate(errorId, this, true);
-            loadingView = layoutInflater.inflate(loadingId, this, true);
+            emptyView = layoutInflater.inflate(emptyId, this, false);
+            errorView = layoutInflater.inflate(errorId, this, false);
+            loadingView = layoutInflater.inflate(loadingId, this, false);
+            addView(emptyView);
+            addView(errorView);
+            addView(loadingView);
         } finally {
             // Recycled in finally so the TypedArray is released even if inflation throws.
             typedArray.recycle();

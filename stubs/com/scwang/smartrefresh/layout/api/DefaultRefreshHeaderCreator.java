@@ -1,0 +1,8 @@
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+/** Stand-in for SmartRefreshLayout 1.x (not served): the 1.x name, handing on to the served v2 (com.scwang.smart.refresh). */
+public interface DefaultRefreshHeaderCreator {
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
+}
