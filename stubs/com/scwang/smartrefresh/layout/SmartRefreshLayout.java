@@ -26,12 +26,12 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
 
     public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
         com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(
-                (context, layout) -> creator.createRefreshHeader(context, (RefreshLayout) layout));
+                (com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator) creator);
     }
 
     public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshFooterCreator(
-                (context, layout) -> creator.createRefreshFooter(context, (RefreshLayout) layout));
+                (com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator) creator);
     }
 
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
