@@ -25,13 +25,11 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     }
 
     public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
-        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(
-                (com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator) creator);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(creator);
     }
 
     public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
-        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshFooterCreator(
-                (com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator) creator);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshFooterCreator(creator);
     }
 
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
