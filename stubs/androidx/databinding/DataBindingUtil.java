@@ -11,10 +11,23 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
 
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = loadMapper();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
+    }
+
+    /**
+     * The app's merged mapper (androidx.databinding.DataBinderMapperImpl), looked up by name: as in the real library, the
+     * runtime is built without the app's generated classes.
+     */
+    private static DataBinderMapper loadMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The app's DataBinderMapperImpl is missing", e);
+        }
     }
 
     public static DataBindingComponent getDefaultComponent() {

@@ -63,9 +63,9 @@ public class ActivityTextSizeSettingNewBindingImpl extends ActivityTextSizeSetti
     }
 
     private boolean onChangeActivityModelSettingBar(ModuleIncludeTitleBarNewBinding ActivityModelSettingBar, int fieldId) {
-        // Only a whole-binding change (BR._all) marks flag 0x1. Changes to single properties are
+        // Only a whole-binding change (BR.all) marks flag 0x1. Changes to single properties are
         // ignored and return false.
-        if (fieldId == BR._all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -108,7 +108,7 @@ public class ActivityUserCollectionsBindingImpl extends ActivityUserCollectionsB
         switch (fieldId) {
             // Only a whole-binding change from the title bar marks it dirty. Other field ids are
             // ignored.
-            case BR._all: {
+            case BR.all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -115,25 +115,25 @@ public class ActivityVideoDetailNewBindingImpl extends ActivityVideoDetailNewBin
         // Both container views get their tags reset to null only after the bindings array has been
         // built from them.
         this.rootLayout2.setTag(null);
-        L0(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.rootLayout.setTag(null);
-        N0(root);
-        j0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the all-ones start value with bit 1 only. The title bar is asked to do
             // the same, so both are refreshed together.
             mDirtyFlags = 0x2L;
         }
-        titleBar.j0();
-        B0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are read under the lock. The title bar is queried only after the lock is
             // released.
@@ -141,7 +141,7 @@ public class ActivityVideoDetailNewBindingImpl extends ActivityVideoDetailNewBin
                 return true;
             }
         }
-        if (titleBar.h0()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,13 +184,13 @@ public class ActivityVideoDetailNewBindingImpl extends ActivityVideoDetailNewBin
     }
 
     @Override
-    protected void B() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before D runs on the title bar. A change raised during that call
+            // Flags are cleared before executeBindingsOn runs on the title bar. A change raised during that call
             // therefore sets fresh bits rather than being wiped.
             mDirtyFlags = 0L;
         }
-        D(titleBar);
+        executeBindingsOn(titleBar);
     }
 
     // dirty flag

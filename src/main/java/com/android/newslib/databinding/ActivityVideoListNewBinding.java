@@ -39,7 +39,7 @@ public abstract class ActivityVideoListNewBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVideoListNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ActivityVideoListNewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVideoListNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ActivityVideoListNewBinding extends ViewDataBinding {
   }
 
   public static ActivityVideoListNewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -40,23 +40,23 @@ public class ActivityVideoListNewBindingImpl extends ActivityVideoListNewBinding
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N0(root);
-        j0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0 exists for this layout.
             mDirtyFlags = 0x1L;
         }
-        B0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // This stays true from construction, since the field starts as all ones, until B
+            // This stays true from construction, since the field starts as all ones, until executeBindings
             // resets it to 0.
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class ActivityVideoListNewBindingImpl extends ActivityVideoListNewBinding
     }
 
     @Override
-    protected void B() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

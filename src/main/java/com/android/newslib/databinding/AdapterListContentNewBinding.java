@@ -78,7 +78,7 @@ public abstract class AdapterListContentNewBinding extends ViewDataBinding {
 
   @NonNull
   public static AdapterListContentNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class AdapterListContentNewBinding extends ViewDataBinding {
   @NonNull
   public static AdapterListContentNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class AdapterListContentNewBinding extends ViewDataBinding {
   }
 
   public static AdapterListContentNewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

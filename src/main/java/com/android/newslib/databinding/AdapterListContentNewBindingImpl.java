@@ -54,23 +54,23 @@ public class AdapterListContentNewBindingImpl extends AdapterListContentNewBindi
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N0(root);
-        j0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0 exists; setting it here marks the whole layout for refresh.
             mDirtyFlags = 0x1L;
         }
-        B0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // This returns true until B clears the flags. That includes the window before j0 first
+            // This returns true until executeBindings clears the flags. That includes the window before invalidateAll first
             // runs, because the field starts as all ones.
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class AdapterListContentNewBindingImpl extends AdapterListContentNewBindi
     }
 
     @Override
-    protected void B() {
+    protected void executeBindings() {
         // Clearing is the only work done here, since nothing is observed or bound.
         synchronized(this) {
             mDirtyFlags = 0L;

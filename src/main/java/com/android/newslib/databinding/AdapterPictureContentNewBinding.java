@@ -111,7 +111,7 @@ public abstract class AdapterPictureContentNewBinding extends ViewDataBinding {
 
   @NonNull
   public static AdapterPictureContentNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +126,7 @@ public abstract class AdapterPictureContentNewBinding extends ViewDataBinding {
   @NonNull
   public static AdapterPictureContentNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,7 +137,7 @@ public abstract class AdapterPictureContentNewBinding extends ViewDataBinding {
   }
 
   public static AdapterPictureContentNewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -71,7 +71,7 @@ public abstract class FragmentRecommendPictureNewBinding extends ViewDataBinding
   public static FragmentRecommendPictureNewBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentRecommendPictureNewBinding)inflate(inflater, R.layout.fragment_recommend_picture_new, root, attachToRoot, component);
+    return (FragmentRecommendPictureNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recommend_picture_new, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -79,6 +79,6 @@ public abstract class FragmentRecommendPictureNewBinding extends ViewDataBinding
   public static FragmentRecommendPictureNewBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root is detached.
-    return (FragmentRecommendPictureNewBinding)inflate(inflater, R.layout.fragment_recommend_picture_new, null, false, component);
+    return (FragmentRecommendPictureNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recommend_picture_new, null, false, component);
   }
 }

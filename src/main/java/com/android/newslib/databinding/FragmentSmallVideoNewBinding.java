@@ -71,7 +71,7 @@ public abstract class FragmentSmallVideoNewBinding extends ViewDataBinding {
   public static FragmentSmallVideoNewBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentSmallVideoNewBinding)inflate(inflater, R.layout.fragment_small_video_new, root, attachToRoot, component);
+    return (FragmentSmallVideoNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_small_video_new, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,6 +80,6 @@ public abstract class FragmentSmallVideoNewBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is left detached, and the caller places
     // it where needed.
-    return (FragmentSmallVideoNewBinding)inflate(inflater, R.layout.fragment_small_video_new, null, false, component);
+    return (FragmentSmallVideoNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_small_video_new, null, false, component);
   }
 }

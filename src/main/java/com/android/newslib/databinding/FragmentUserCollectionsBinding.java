@@ -80,13 +80,13 @@ public abstract class FragmentUserCollectionsBinding extends ViewDataBinding {
   public static FragmentUserCollectionsBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentUserCollectionsBinding)inflate(inflater, R.layout.fragment_user_collections, root, attachToRoot, component);
+    return (FragmentUserCollectionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_collections, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentUserCollectionsBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentUserCollectionsBinding)inflate(inflater, R.layout.fragment_user_collections, null, false, component);
+    return (FragmentUserCollectionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_collections, null, false, component);
   }
 }

@@ -70,7 +70,7 @@ public abstract class FragmentVideoNewBinding extends ViewDataBinding {
   public static FragmentVideoNewBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentVideoNewBinding)inflate(inflater, R.layout.fragment_video_new, root, attachToRoot, component);
+    return (FragmentVideoNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_new, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,6 +78,6 @@ public abstract class FragmentVideoNewBinding extends ViewDataBinding {
   public static FragmentVideoNewBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached.
-    return (FragmentVideoNewBinding)inflate(inflater, R.layout.fragment_video_new, null, false, component);
+    return (FragmentVideoNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_new, null, false, component);
   }
 }

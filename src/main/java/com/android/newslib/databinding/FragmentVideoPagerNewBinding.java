@@ -75,7 +75,7 @@ public abstract class FragmentVideoPagerNewBinding extends ViewDataBinding {
   public static FragmentVideoPagerNewBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentVideoPagerNewBinding)inflate(inflater, R.layout.fragment_video_pager_new, root, attachToRoot, component);
+    return (FragmentVideoPagerNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_pager_new, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,6 +83,6 @@ public abstract class FragmentVideoPagerNewBinding extends ViewDataBinding {
   public static FragmentVideoPagerNewBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root is detached.
-    return (FragmentVideoPagerNewBinding)inflate(inflater, R.layout.fragment_video_pager_new, null, false, component);
+    return (FragmentVideoPagerNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_pager_new, null, false, component);
   }
 }
