@@ -57,7 +57,7 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerPresenter
     @Override
     public void initView() {
         StatusBarUtil.setStatusBarMode(this, true);
-        mViewBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mActivity.finish();

@@ -156,7 +156,7 @@ public class HotWordArticleActivity extends BaseActivity<HotWordArticleImpl, Act
         // Text size comes from local storage and defaults to "middle" when nothing is saved.
         adapter.setTextLevel(Paper.book().read("textSetSize", "middle"));
 
-        mViewBinding.titleBar.back.setOnClickListener(v -> onBackClick(v));
+        mViewBinding.titleBar.returnButton.setOnClickListener(v -> onBackClick(v));
 
         mViewBinding.refresh.l0(false);
         mViewBinding.refresh.n0(layout -> refreshData(layout));

@@ -157,13 +157,13 @@ public class UserCollectionsActivity extends BaseActivity<UserCollectionsActivit
     @Override
     public void initView() {
         StatusBarUtil.setStatusBarLightMode(UserCollectionsActivity.this, true);
-        mViewBinding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.titleBar.returnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 UserCollectionsActivity.this.finish();
             }
         });
-        mViewBinding.titleBar.titleText.setText("我的收藏");
+        mViewBinding.titleBar.title.setText("我的收藏");
     }
 
     @Override

@@ -19,13 +19,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentHomesearchdetailjjbNewBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingView loading;
+  public final LoadingView statusLayout;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout srl;
+  public final SmartRefreshLayout refreshLayout;
 
   /**
    * The subclass passes loading, rv and srl in this order, although their slots are 1, 3 and 2.
@@ -34,9 +34,9 @@ public abstract class FragmentHomesearchdetailjjbNewBinding extends ViewDataBind
   protected FragmentHomesearchdetailjjbNewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LoadingView loading, RecyclerView rv, SmartRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loading = loading;
-    this.rv = rv;
-    this.srl = srl;
+    this.statusLayout = loading;
+    this.recyclerView = rv;
+    this.refreshLayout = srl;
   }
 
   public static FragmentHomesearchdetailjjbNewBinding bind(@NonNull View view) {

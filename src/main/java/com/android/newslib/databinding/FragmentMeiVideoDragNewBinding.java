@@ -26,13 +26,13 @@ public abstract class FragmentMeiVideoDragNewBinding extends ViewDataBinding {
   public final FrameLayout adLayout;
 
   @NonNull
-  public final LinearLayout shareLayout;
+  public final LinearLayout shareButton;
 
   @NonNull
   public final ImageView closeImage;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView descText;
 
   @NonNull
   public final TextView editText;
@@ -59,16 +59,16 @@ public abstract class FragmentMeiVideoDragNewBinding extends ViewDataBinding {
   public final TextView makeCommentText;
 
   @NonNull
-  public final LinearLayout makeCommentLayout;
+  public final LinearLayout commentButton;
 
   @NonNull
-  public final TextView makeGoodText;
+  public final TextView likeCountText;
 
   @NonNull
-  public final LinearLayout makeGoodLayout;
+  public final LinearLayout likeButton;
 
   @NonNull
-  public final ImageView makeGoodImage;
+  public final ImageView likeIcon;
 
   @NonNull
   public final TextView nameText;
@@ -97,9 +97,9 @@ public abstract class FragmentMeiVideoDragNewBinding extends ViewDataBinding {
       LinearLayout modelActivityMicroVideoUserAbout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adLayout = flAd;
-    this.shareLayout = fragmentMeiVideoDragShare;
+    this.shareButton = fragmentMeiVideoDragShare;
     this.closeImage = modelActivityMicroVideoClose;
-    this.contentText = modelActivityMicroVideoContent;
+    this.descText = modelActivityMicroVideoContent;
     this.editText = modelActivityMicroVideoEdit;
     this.editAboutLayout = modelActivityMicroVideoEditAbout;
     this.editIcon = modelActivityMicroVideoEditIcon;
@@ -110,10 +110,10 @@ public abstract class FragmentMeiVideoDragNewBinding extends ViewDataBinding {
     this.videoPlayerImage = modelActivityMicroVideoJzvdPlayerImg;
     this.makeAboutLayout = modelActivityMicroVideoMakeAbout;
     this.makeCommentText = modelActivityMicroVideoMakeComment;
-    this.makeCommentLayout = modelActivityMicroVideoMakeCommentAbout;
-    this.makeGoodText = modelActivityMicroVideoMakeGood;
-    this.makeGoodLayout = modelActivityMicroVideoMakeGoodAbout;
-    this.makeGoodImage = modelActivityMicroVideoMakeGoodImg;
+    this.commentButton = modelActivityMicroVideoMakeCommentAbout;
+    this.likeCountText = modelActivityMicroVideoMakeGood;
+    this.likeButton = modelActivityMicroVideoMakeGoodAbout;
+    this.likeIcon = modelActivityMicroVideoMakeGoodImg;
     this.nameText = modelActivityMicroVideoName;
     this.userLayout = modelActivityMicroVideoUserAbout;
   }

@@ -20,13 +20,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentSmallVideoNewBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView loadingLayout;
 
   /**
    * The argument order is recycler, refresh layout, loading view. Subclasses pass them in this
@@ -36,9 +36,9 @@ public abstract class FragmentSmallVideoNewBinding extends ViewDataBinding {
       int _localFieldCount, RecyclerView fragmentSmallVideoRecycler,
       SmartRefreshLayout fragmentSmallVideoRefresh, LoadingView loadingView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recycler = fragmentSmallVideoRecycler;
+    this.recyclerView = fragmentSmallVideoRecycler;
     this.refreshLayout = fragmentSmallVideoRefresh;
-    this.loadingView = loadingView;
+    this.loadingLayout = loadingView;
   }
 
   public static FragmentSmallVideoNewBinding bind(@NonNull View view) {

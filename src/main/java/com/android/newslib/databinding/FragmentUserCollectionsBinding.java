@@ -21,10 +21,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentUserCollectionsBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView loadingLayout;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -41,8 +41,8 @@ public abstract class FragmentUserCollectionsBinding extends ViewDataBinding {
       int _localFieldCount, LoadingView loadingView, RecyclerView recy, RelativeLayout rlRoot,
       SmartRefreshLayout smallLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
-    this.recycler = recy;
+    this.loadingLayout = loadingView;
+    this.recyclerView = recy;
     this.rootLayout = rlRoot;
     this.refreshLayout = smallLabel;
   }

@@ -40,7 +40,7 @@ public class HomeSearchDetailFragment extends BaseFragment<BasePresenter, Fragme
     private void highlightTab(int position) {
         // Assumes the tab layout's first child holds the tab views and that every tab contains
         // tv_tab_title. The size is reset to 15dp on every call.
-        LinearLayout tabStrip = (LinearLayout) mViewBinding.tabLayout.getChildAt(0);
+        LinearLayout tabStrip = (LinearLayout) mViewBinding.stb.getChildAt(0);
         for (int i = 0; i < tabStrip.getChildCount(); i++) {
             View tabView = tabStrip.getChildAt(i);
             TextView tabTextView = tabView.findViewById(R.id.tv_tab_title);
@@ -66,7 +66,7 @@ public class HomeSearchDetailFragment extends BaseFragment<BasePresenter, Fragme
     public void initView() {
         // Requires arguments to be set. The keyword is null if "kw" is missing.
         keyword = getArguments().getString("kw");
-        mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mViewBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -83,9 +83,9 @@ public class HomeSearchDetailFragment extends BaseFragment<BasePresenter, Fragme
         List<String> tabs = new ArrayList<>();
         tabs.add("掘金宝");
         pageAdapter = new HomeSearchDetailPageAdapter(getChildFragmentManager(), tabs, keyword);
-        mViewBinding.viewPager.setAdapter(pageAdapter);
+        mViewBinding.vp.setAdapter(pageAdapter);
         pageAdapter.notifyDataSetChanged();
-        mViewBinding.tabLayout.setViewPager(mViewBinding.viewPager);
+        mViewBinding.stb.setViewPager(mViewBinding.vp);
         // The first tab is bolded explicitly because onPageSelected does not fire for the page
         // shown initially.
         highlightTab(0);

@@ -434,7 +434,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         // text size unchanged.
         String textSize = Paper.book().read("textSetSize", "middle");
         applyTextSize(textSize);
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).authorName.setText(author);
+        ((FragmentMeiVideoDragNewBinding) mViewBinding).nameText.setText(author);
         ((FragmentMeiVideoDragNewBinding) mViewBinding).likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -504,7 +504,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                 }
             }
         });
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).commentInput.setOnClickListener(new View.OnClickListener() {
+        ((FragmentMeiVideoDragNewBinding) mViewBinding).editAboutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtil.isClickAllowed()) {
@@ -521,13 +521,13 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                 }
             }
         });
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).backButton.setOnClickListener(new View.OnClickListener() {
+        ((FragmentMeiVideoDragNewBinding) mViewBinding).closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
             }
         });
-        Glide.with(getActivity()).load(authorLogo).apply(((RequestOptions.bitmapTransform(new CircleCrop())).y(R.mipmap.viseo_authe_header)).x0(R.mipmap.viseo_authe_header)).into(((FragmentMeiVideoDragNewBinding) mViewBinding).authorAvatar);
+        Glide.with(getActivity()).load(authorLogo).apply(((RequestOptions.bitmapTransform(new CircleCrop())).y(R.mipmap.viseo_authe_header)).x0(R.mipmap.viseo_authe_header)).into(((FragmentMeiVideoDragNewBinding) mViewBinding).headerImage);
         // Above 10000 the count is shown in 万 with one decimal, half-even. For example, 12345
         // gives "1.2万". Exactly 10000 is still shown in full.
         if (likeCount > 10000.0) {
@@ -536,9 +536,9 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
             ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setText(BigDecimal.valueOf(likeCount).setScale(0, 6).toString());
         }
         if (commentCount > 10000.0) {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).commentCountText.setText(BigDecimal.valueOf(commentCount / 10000.0).setScale(1, 6).toString() + "万");
+            ((FragmentMeiVideoDragNewBinding) mViewBinding).makeCommentText.setText(BigDecimal.valueOf(commentCount / 10000.0).setScale(1, 6).toString() + "万");
         } else {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).commentCountText.setText(BigDecimal.valueOf(commentCount).setScale(0).toString());
+            ((FragmentMeiVideoDragNewBinding) mViewBinding).makeCommentText.setText(BigDecimal.valueOf(commentCount).setScale(0).toString());
         }
         sendVideoStat();
         NewsSdkConfig sdkConfig = NewsSdk.getInstance().getConfig();
@@ -563,7 +563,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
             EventBus.getDefault().register(this);
         }
         initArguments();
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).exitButton.setOnClickListener(new View.OnClickListener() {
+        ((FragmentMeiVideoDragNewBinding) mViewBinding).closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
