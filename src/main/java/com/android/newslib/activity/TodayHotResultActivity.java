@@ -17,7 +17,7 @@ import com.android.newslib.entity.HotWordSearchEntity;
 import com.android.newslib.listener.OnItemClickListener;
 import com.android.newslib.presenter.TodayHotResultImpl;
 import com.android.newslib.utls.ClickUtil;
-import com.android.newslib.utls.NetUtil;
+import com.ys.network.utils.NetworkUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.ys.network.base.BaseActivity;
 import com.ys.network.sdk.NewsSdk;
@@ -78,7 +78,7 @@ public class TodayHotResultActivity extends BaseActivity<TodayHotResultImpl, Act
      * and the loading view keeps its current state.
      */
     private void onRetryClick(View v) {
-        boolean netConnected = NetUtil.isNetworkConnected(mActivity);
+        boolean netConnected = NetworkUtils.isConnected(mActivity);
         if (netConnected) {
             mViewBinding.loadingView.showLoading();
             mPresenter.searchHotWord(mActivity, hotWordCode);

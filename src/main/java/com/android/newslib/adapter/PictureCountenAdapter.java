@@ -102,7 +102,7 @@ public class PictureCountenAdapter extends RecyclerViewAdapterHelper<PictureCont
                 holder.commentCountText.setVisibility(View.VISIBLE);
                 holder.commentCountText.setText(String.format(" I 评论 %s",Utils.formatCount(item.getComment_count())));
             }
-            holder.publishTimeText.setText(String.format(" I %s",Utils.formatPublishTime(item.getPublish_time())));
+            holder.publishTimeText.setText(String.format(" I %s",Utils.formatTime(item.getPublish_time())));
             //type_two 三图
             //type_three 是一图
 

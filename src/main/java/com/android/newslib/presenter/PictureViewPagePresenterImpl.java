@@ -193,7 +193,7 @@ public class PictureViewPagePresenterImpl extends BasePresenter<PictureViewPageP
         map.put("aid",pid);
         // The sign is built from pid, channel, the literal "picture", the sign key and the app
         // version. The type, channel and version are also sent again as plain fields below.
-        map.put("sign",Utils.buildSign(pid,NewsSdk.getInstance().getConfig().getAppChannel(),"picture",
+        map.put("sign",Utils.makeSign(pid,NewsSdk.getInstance().getConfig().getAppChannel(),"picture",
                 NewsSdk.getInstance().getConfig().getSignKey(), StringUtils.getVersionName(activity)));
         map.put("vsn",StringUtils.getVersionName(activity));
         map.put("channel",NewsSdk.getInstance().getConfig().getAppChannel());

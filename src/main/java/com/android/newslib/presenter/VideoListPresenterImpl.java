@@ -135,7 +135,7 @@ public class VideoListPresenterImpl extends BasePresenter<VideoListPresenter.Vie
         map.put("source_url",sourceUrl);
         // The sign is computed from the same id sent as aid, plus the logged-in uid and device id.
         // Changing one without the other makes them disagree.
-        String sign = Utils.createSign(id,"normal","smallvideo",String.valueOf(LoginEntity.getUid()),StringUtils.getDeviceId(activity));
+        String sign = Utils.makeSign(id,"normal","smallvideo",String.valueOf(LoginEntity.getUid()),StringUtils.getDeviceId(activity));
         map.put("sign",sign);
         // The map is sent directly, without HttpRequestBody.copyNonNull.
         Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postDeleteArticleContent(map).k3(new HttpResultFunc<BaseEntity>());

@@ -1,6 +1,7 @@
 package com.ys.network.utils;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 public class ScreenUtils {
 
@@ -9,5 +10,12 @@ public class ScreenUtils {
      */
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * dp to pixels on the screen's density.
+     */
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

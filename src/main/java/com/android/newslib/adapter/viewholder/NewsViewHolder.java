@@ -15,7 +15,7 @@ import androidx.palette.graphics.Palette;
 import com.android.newslib.R;
 import com.android.newslib.entity.HomeListEntity;
 import com.android.newslib.utls.RoundedCornersTransform;
-import com.android.newslib.utls.ScreenUtils;
+import com.ys.network.utils.ScreenUtils;
 import com.android.newslib.utls.Utils;
 import com.android.newslib.view.TagTextView;
 import com.bumptech.glide.Glide;
@@ -110,7 +110,7 @@ public class NewsViewHolder extends XViewHolder {
         if (model.getRead_count() == 0) {
             likeView.setText("0");
         } else {
-            likeView.setText(Utils.b(model.getRead_count()));
+            likeView.setText(Utils.formatCount(model.getRead_count()));
         }
 
         // Liking is enabled only while getIsGiveLike() is 0; any other value disables it.
@@ -213,14 +213,14 @@ public class NewsViewHolder extends XViewHolder {
                     .x0(R.mipmap.default_img)
                     .y(R.mipmap.default_img))
                     .E1(DrawableTransitionOptions.n())
-                    .K0(new RoundedCornersTransform(context, ScreenUtils.b(4f)))
+                    .K0(new RoundedCornersTransform(context, ScreenUtils.dp2px(4f)))
                     .j1(largeImage);
         }
 
         // These fields are filled for every showtype, including 5, where the content layout is
         // hidden.
         titleView.setText(model.getTitle());
-        dateView.setText(Utils.k(model.getPublish_time()));
+        dateView.setText(Utils.formatTime(model.getPublish_time()));
         if (model.getOfficial_notice() == 1) {
             channelLayout.setVisibility(View.VISIBLE);
         } else {
@@ -242,7 +242,7 @@ public class NewsViewHolder extends XViewHolder {
             readTimesView.setVisibility(View.GONE);
         } else {
             readTimesView.setVisibility(View.VISIBLE);
-            readTimesView.setText(String.format(" I 阅读 %s", Utils.b(model.getRead_count() == 0 ? model.getRead_num() : model.getRead_count())));
+            readTimesView.setText(String.format(" I 阅读 %s", Utils.formatCount(model.getRead_count() == 0 ? model.getRead_num() : model.getRead_count())));
         }
 
         int comment_count = model.getComment_count();
@@ -253,14 +253,14 @@ public class NewsViewHolder extends XViewHolder {
             commentView.setText("0");
         } else {
             commentNumView.setVisibility(View.VISIBLE);
-            commentNumView.setText(String.format(" I 评论 %s", Utils.b(comment_count)));
-            commentView.setText(Utils.b(comment_count));
+            commentNumView.setText(String.format(" I 评论 %s", Utils.formatCount(comment_count)));
+            commentView.setText(Utils.formatCount(comment_count));
         }
         int share_count = model.getShare_count();
 
-        shareView.setText(Utils.b(share_count));
+        shareView.setText(Utils.formatCount(share_count));
 
-        dateTwoView.setText(String.format(" I %s", Utils.k(model.getPublish_time())));
+        dateTwoView.setText(String.format(" I %s", Utils.formatTime(model.getPublish_time())));
         // The share icon appears only in search mode.
         if (searchMode == true) {
             shareImage.setVisibility(View.VISIBLE);

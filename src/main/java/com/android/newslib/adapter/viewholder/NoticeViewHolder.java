@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.android.newslib.R;
 import com.android.newslib.entity.HomeListEntity;
 import com.android.newslib.utls.RoundedCornersTransform;
-import com.android.newslib.utls.ScreenUtils;
+import com.ys.network.utils.ScreenUtils;
 import com.android.newslib.utls.Utils;
 import com.android.newslib.view.TagTextView;
 import com.bumptech.glide.Glide;
@@ -97,7 +97,7 @@ public class NoticeViewHolder extends XViewHolder {
         secondLayer.setVisibility(View.GONE);
         thirdLayer.setVisibility(View.GONE);
         contentLayout.setVisibility(View.VISIBLE);
-        shareView.setText(Utils.b(model.getShare_count()));
+        shareView.setText(Utils.formatCount(model.getShare_count()));
         // Rows appear by count: more than 0 URLs shows row 1, more than 3 shows row 2, more than 6
         // shows row 3. For example, 5 URLs shows rows 1 and 2.
         if (model.getShowtype() == 2) {
@@ -201,14 +201,14 @@ public class NoticeViewHolder extends XViewHolder {
                     .x0(R.mipmap.default_img)
                     .y(R.mipmap.default_img))
                     .E1(DrawableTransitionOptions.n())
-                    .K0(new RoundedCornersTransform(context, ScreenUtils.b(4f)))
+                    .K0(new RoundedCornersTransform(context, ScreenUtils.dp2px(4f)))
                     .j1(largeImage);
         }
         titleView.setEnabled(!model.isSelected);
         // The three-line limit must be set before the posted check, which measures ellipsis
         // against it.
         titleView.setMaxLines(3);
-        dateView.setText(Utils.k(model.getPublish_time()));
+        dateView.setText(Utils.formatTime(model.getPublish_time()));
         // The raw count is shown as is, including "0".
         commentView.setText(model.getComment_count() + "");
         // This runs on the view's queue, so it normally runs after the title has been measured.
