@@ -119,10 +119,10 @@ public class ArticleCollectReplyActivity extends Activity {
         String comment = commentEdit.getText().toString().trim();
         NewsSdkConfig config = NewsSdk.getInstance().getConfig();
         if (TextUtils.isEmpty(comment)) {
-            MyToast.show("请输入评论内容");
+            MyToast.showSdkToast("请输入评论内容");
             return;
         }
-        MyToast.show("评论成功");
+        MyToast.showSdkToast("评论成功");
         // Paper returns null when nothing is stored under this key yet.
         List<ArticleCollectReplyEntity.DataBeanX.DataBean> comment_list = Paper.book().read(getCommentKey());
         if (comment_list == null) {
@@ -218,7 +218,7 @@ public class ArticleCollectReplyActivity extends Activity {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //判断是否显示到了底部
-                    if (layoutManager.y2() == layoutManager.g0() - 1) {
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                         if (canLoadMore) {
                             // Paging only starts once at least 10 replies are listed.
                             if (dataList.size() < 10) {

@@ -2,94 +2,94 @@ package com.android.newslib.presenter;
 
 import android.app.Activity;
 
+import com.android.newslib.entity.ArticleCdnEntity;
+import com.android.newslib.entity.ArticleDetailEntity;
+import com.android.newslib.entity.BaseDefferentEntity;
+import com.android.newslib.entity.BaseEntity;
+import com.android.newslib.entity.CommentCommitEntity;
+import com.android.newslib.entity.DetailCommentEntity;
+import com.android.newslib.entity.GetCoinEntity;
+import com.android.newslib.entity.HomeListEntity;
 import com.android.newslib.entity.RewardDoubleEntity;
 import com.android.newslib.entity.VideoRewardEntity;
 
-import java.io.Serializable;
 import java.util.Map;
 
 import okhttp3.RequestBody;
 
 /**
- * Request methods differ in name and parameter form; each takes the activity alongside its input.
+ * Request methods of the article detail; each takes the activity alongside its input.
  */
 public interface HomeDetailPresenter {
 
-    void loadDetail(Map<String, String> params, Activity activity);
+    void loadArticleComments(Map<String, String> params, Activity activity);
 
-    void fetchDetail(Map<String, String> params, Activity activity);
+    void requestDoubleReward(Map<String, String> params, Activity activity);
 
-    void queryDetail(Map<String, String> params, Activity activity);
+    void submitArticleComment(Map<String, String> params, Activity activity);
 
-    void requestDetail(Map<String, String> params, Activity activity);
+    void reportArticleLeave(Map<String, String> params, Activity activity);
 
-    void getDetail(Map<String, String> params, Activity activity);
+    void loadRecommendList(Map<String, String> params, Activity activity);
 
-    void reloadDetail(Map<String, String> params, Activity activity);
+    void loadDetailExtra(Map<String, String> params, Activity activity);
+
+    void requestNewbieTaskReward(Map<String, String> params, Activity activity);
+
+    void requestArticleReward(Map<String, String> params, Activity activity);
+
+    void reportShareCallback(Map<String, String> params, Activity activity);
 
     /**
-     * Here the activity comes first and the parameters arrive as one string.
+     * Here the activity comes first and the article id arrives as one string.
      */
-    void loadDetailByParam(Activity activity, String params);
+    void deleteArticle(Activity activity, String articleId);
 
-    void syncDetail(Map<String, String> params, Activity activity);
+    void followUser(Map<String, String> params, Activity activity);
 
-    void checkDetail(Map<String, String> params, Activity activity);
+    void addCollection(Map<String, String> params, Activity activity);
 
-    void updateDetail(Map<String, String> params, Activity activity);
+    void requestVideoReward(Map<String, String> params, Activity activity);
 
-    void pullDetail(Map<String, String> params, Activity activity);
-
-    void readDetail(Map<String, String> params, Activity activity);
-
-    void obtainDetail(Map<String, String> params, Activity activity);
-
-    void refreshDetail(Map<String, String> params, Activity activity);
+    void loadHomeDetail(Map<String, String> params, Activity activity);
 
     /**
      * These two take a prepared request body instead of a parameter map.
      */
-    void submitDetail(RequestBody requestBody, Activity activity);
+    void submitDetailBody(RequestBody requestBody, Activity activity);
 
-    void postDetail(RequestBody requestBody, Activity activity);
+    void postDetailBody(RequestBody requestBody, Activity activity);
 
     /**
-     * Most results arrive as Serializable and need a cast; only the reward callbacks are typed.
+     * Each result arrives typed as the entity of its request.
      */
     public interface HomeDetailView {
 
-        void showDetail(Serializable t);
+        void showArticleDetail(ArticleDetailEntity t);
 
-        void showData(Serializable t);
+        void showArticleCdn(ArticleCdnEntity t);
+
+        void showComments(DetailCommentEntity t);
+
+        void showCommentResult(CommentCommitEntity t);
+
+        void showArticleLeave(BaseEntity t);
+
+        void showRecommendList(HomeListEntity t);
+
+        void showNewbieTaskReward(BaseEntity t);
+
+        void showArticleReward(GetCoinEntity t);
 
         void showRewardDouble(RewardDoubleEntity t);
 
-        void showResult(Serializable channel);
+        void showShareReward(GetCoinEntity t);
 
-        void showContent(Serializable t);
+        void showUserFollow(HomeListEntity t);
 
-        void showInfo(Serializable t);
-
-        void showList(Serializable t);
-
-        void showResponse(Serializable t);
-
-        void showStatus(Serializable t);
-
-        void showRecord(Serializable t);
-
-        void showItem(Serializable t);
-
-        void showState(Serializable t);
-
-        void showPage(Serializable t);
-
-        void showEntity(Serializable t);
+        void showCollectionResult(BaseDefferentEntity t);
 
         void showVideoReward(VideoRewardEntity t);
-
-        void showPayload(Serializable t);
-
 
         /**
          * Failures come either as a message string or as the throwable itself.

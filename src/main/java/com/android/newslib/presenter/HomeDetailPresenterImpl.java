@@ -56,7 +56,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
         if (view == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).getArticleComments(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).getArticleComments(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<DetailCommentEntity> listenter = new SubscriberOnResponseListenter<DetailCommentEntity>() {
             @Override
             public void onSuccess(DetailCommentEntity entity) {
@@ -80,7 +80,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
             return;
         }
 
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postArticleDoubleReward(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postArticleDoubleReward(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<RewardDoubleEntity> listenter = new SubscriberOnResponseListenter<RewardDoubleEntity>() {
             @Override
             public void onSuccess(RewardDoubleEntity entity) {
@@ -118,7 +118,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
         if (view == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postArticleComment(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postArticleComment(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<CommentCommitEntity> listenter = new SubscriberOnResponseListenter<CommentCommitEntity>() {
             @Override
             public void onSuccess(CommentCommitEntity entity) {
@@ -143,7 +143,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
         if (view == null || mActivity == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postArticleLeave(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postArticleLeave(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<BaseEntity> listenter = new SubscriberOnResponseListenter<BaseEntity>() {
             @Override
             public void onSuccess(BaseEntity entity) {
@@ -167,7 +167,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
         if (view == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).getArticleRecommend(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).getArticleRecommend(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<HomeListEntity> listenter = new SubscriberOnResponseListenter<HomeListEntity>() {
             @Override
             public void onSuccess(HomeListEntity entity) {
@@ -197,7 +197,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
             return;
         }
 
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postNewbieTaskReward(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postNewbieTaskReward(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<BaseEntity> listenter = new SubscriberOnResponseListenter<BaseEntity>() {
             @Override
             public void onSuccess(BaseEntity entity) {
@@ -222,7 +222,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
             return;
         }
 
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postArticleReward(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postArticleReward(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<GetCoinEntity> listenter = new SubscriberOnResponseListenter<GetCoinEntity>() {
             @Override
             public void onSuccess(GetCoinEntity entity) {
@@ -245,7 +245,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
         if (view == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postSharingCallback(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postSharingCallback(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<GetCoinEntity> listenter = new SubscriberOnResponseListenter<GetCoinEntity>() {
             @Override
             public void onSuccess(GetCoinEntity entity) {
@@ -265,7 +265,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
     /**
      * Builds its own params instead of taking them from the caller. It runs without checking for
      * an attached view, since the result never goes to the view. The map is passed to
-     * postDeleteArticle as is, without HttpRequestBody.copyNonNull.
+     * postDeleteArticleContent as is, without HttpRequestBody.copyNonNull.
      */
     @Override
     public void deleteArticle(Activity activity, String articleId) {
@@ -282,14 +282,14 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
         for (Map.Entry<String, String> entry : params.entrySet()) {
             System.out.println(entry.getKey() + "-------> " + entry.getValue());
         }
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postDeleteArticle(params).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postDeleteArticleContent(params).map(new HttpResultFunc());
         SubscriberOnResponseListenter<BaseEntity> listenter = new SubscriberOnResponseListenter<BaseEntity>() {
             @Override
             public void onSuccess(BaseEntity entity) {
                 // Only a non-null entity with code 0 hands an OnPaperDeleteToRefresh for articleId
                 // to the default EventBus. Other codes are ignored, and failures are only logged.
                 if (entity != null && entity.getCode() == 0) {
-                    EventBus.getDefault().q(new OnPaperDeleteToRefresh(articleId));
+                    EventBus.getDefault().post(new OnPaperDeleteToRefresh(articleId));
                 }
             }
 
@@ -309,7 +309,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
         if (view == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postUserFollow(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postUserFollow(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<HomeListEntity> listenter = new SubscriberOnResponseListenter<HomeListEntity>() {
             @Override
             public void onSuccess(HomeListEntity entity) {
@@ -332,7 +332,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
         if (view == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).addUserCollection(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).addUserCollection(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<BaseDefferentEntity> listenter = new SubscriberOnResponseListenter<BaseDefferentEntity>() {
             @Override
             public void onSuccess(BaseDefferentEntity entity) {
@@ -356,7 +356,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
         if (view == null || mActivity == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postVideoReward(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).postVideoReward(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<VideoRewardEntity> listenter = new SubscriberOnResponseListenter<VideoRewardEntity>() {
             @Override
             public void onSuccess(VideoRewardEntity entity) {
@@ -382,7 +382,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
             return;
         }
 
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).getArticleDetail(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).getArticleDetail(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         SubscriberOnResponseListenter<ArticleDetailEntity> listenter = new SubscriberOnResponseListenter<ArticleDetailEntity>() {
             @Override
             public void onSuccess(ArticleDetailEntity entity) {
@@ -502,7 +502,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
 
         Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class)
                 .getArticleContentPath(HttpRequestBody.copyNonNull(params))
-                .k3(new HttpResultFunc());
+                .map(new HttpResultFunc());
         SubscriberOnResponseListenter<ArticleCdnEntity> listenter = new SubscriberOnResponseListenter<ArticleCdnEntity>() {
             @Override
             public void onSuccess(ArticleCdnEntity entity) {
