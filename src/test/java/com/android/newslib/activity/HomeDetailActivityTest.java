@@ -1,0 +1,203 @@
+package com.android.newslib.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.newslib.R;
+import com.android.newslib.adapter.ContentListAdapter;
+import com.android.newslib.base.ApiService;
+import com.android.newslib.entity.DetailCommentEntity;
+import com.common.network.base.BaseApplication;
+import com.ys.network.base.BaseApiService;
+import com.ys.network.base.UserInitializeEntity;
+import com.ys.network.network.RetrofitManager;
+import com.ys.network.sdk.NewsSdk;
+import com.ys.network.sdk.NewsSdkConfig;
+import com.ys.network.sdk.callback.SdkLoginCallback;
+import com.ys.network.sdk.callback.comment.NewsCommentCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.paperdb.Paper;
+import standin.TestServer;
+
+/** Article detail against the stand-in: body, comments, collect, rewards, and the host's login gate. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class) // MyApplication is still out of the build
+public class HomeDetailActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void login() throws Exception {
+        TestServer.initSdk(app);
+        String phone = "136" + (10_000_000 + (int) (Math.random() * 89_999_999));
+        boolean[] done = {false};
+        NewsSdk.getInstance().login("", "reader", phone, new SdkLoginCallback() {
+            @Override
+            public void onLoginSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onLoginFailed(int code, String msg) {
+            }
+        });
+        TestServer.await(() -> done[0]);
+    }
+
+    private HomeDetailActivity open(Intent intent) throws Exception {
+        HomeDetailActivity activity = Robolectric.buildActivity(HomeDetailActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.activity_home_detail_title);
+        TestServer.await(() -> title.getText().length() > 0);
+        return activity;
+    }
+
+    private Intent intent(String id) {
+        return new Intent(app, HomeDetailActivity.class).putExtra("id", id);
+    }
+
+    private static List<Object> rows(HomeDetailActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.activity_home_detail_comments);
+        return ((ContentListAdapter) list.getAdapter()).data;
+    }
+
+    private ApiService api() {
+        return RetrofitManager.getInstance(app).createService(ApiService.class);
+    }
+
+    private List<DetailCommentEntity.DataBeanX.DataBean> serverComments(String aid) {
+        Map<String, String> q = new HashMap<>();
+        q.put("aid", aid);
+        List<DetailCommentEntity.DataBeanX.DataBean> all = new ArrayList<>();
+        for (int page = 1; ; page++) {
+            q.put("page", String.valueOf(page));
+            List<DetailCommentEntity.DataBeanX.DataBean> got = api().getArticleComments(q).toBlocking().first().getData().getData();
+            if (got == null || got.isEmpty()) {
+                return all;
+            }
+            all.addAll(got);
+        }
+    }
+
+    @Test
+    public void openedArticleShowsBodyTakesACommentAndTogglesCollect() throws Exception {
+        login();
+        HomeDetailActivity activity = open(intent("101"));
+        assertEquals("人工智能走进课堂：老师们怎么看", ((TextView) activity.findViewById(R.id.activity_home_detail_title)).getText().toString());
+        WebView body = (WebView) ((LinearLayout) activity.findViewById(R.id.web_container)).getChildAt(0);
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.length() > 20);
+
+        String text = "好文章 " + System.nanoTime();
+        ((EditText) activity.findViewById(R.id.activity_home_detail_edit_input)).setText(text);
+        activity.findViewById(R.id.activity_home_detail_input_commit).performClick();
+        TestServer.await(() -> rows(activity).stream().anyMatch(r -> text.equals(((DetailCommentEntity.DataBeanX.DataBean) r).getContent())));
+        assertTrue(serverComments("101").stream().anyMatch(c -> text.equals(c.getContent())));
+
+        activity.findViewById(R.id.activity_home_detail_collect).performClick();
+        TestServer.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(collected("101"));
+        activity.findViewById(R.id.activity_home_detail_collect).performClick();
+        TestServer.await(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(collected("101"));
+    }
+
+    private boolean collected(String aid) {
+        UserInitializeEntity user = RetrofitManager.getInstance(app).createService(BaseApiService.class)
+                .userInitialize().toBlocking().first();
+        return user.getData().getCollection() != null && user.getData().getCollection().stream()
+                .anyMatch(c -> c.getCategory_id() == 1 && ("," + c.getContent_id() + ",").contains("," + aid + ","));
+    }
+
+    @Test
+    public void readingRewardIsGrantedOnceThenRefusedAndDoublesOnce() throws Exception {
+        login();
+        HomeDetailActivity first = open(intent("102"));
+        TestServer.await(() -> "阅读奖励已到账".equals(ShadowToast.getTextOfLatestToast()));
+        View doubleOffer = first.findViewById(R.id.share_lead_pop);
+        assertEquals(View.VISIBLE, doubleOffer.getVisibility());
+        doubleOffer.performClick();
+        TestServer.await(() -> "翻倍奖励已到账".equals(ShadowToast.getTextOfLatestToast()));
+
+        HomeDetailActivity second = open(intent("102"));
+        TestServer.await(() -> "已领取过该奖励".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, second.findViewById(R.id.share_lead_pop).getVisibility());
+    }
+
+    @Test
+    public void commentsComeFromTheCdnPagesAndMoreLoadsTheNextPage() throws Exception {
+        login();
+        while (serverComments("116").size() < 11) {
+            api().postArticleComment(new HashMap<>(Collections.singletonMap("aid", "116")) {{
+                put("content", "页评 " + System.nanoTime());
+            }}).toBlocking().first();
+        }
+        int total = serverComments("116").size();
+        Intent intent = intent("116").putExtra("comments_pages", (total + 9) / 10)
+                .putExtra("comments_cdn_url", TestServer.start(app).getBaseUrl() + "cdn/comments/article/116");
+        HomeDetailActivity activity = open(intent);
+        TestServer.await(() -> rows(activity).size() == 10);
+        TextView more = activity.findViewById(R.id.small_video_pop_comments_list_more);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        TestServer.await(() -> rows(activity).size() == Math.min(total, 20));
+        assertEquals(total > 20 ? View.VISIBLE : View.GONE, more.getVisibility());
+    }
+
+    @Test
+    public void notLoggedInCommentAndCollectGoToTheHostsCallback() throws Exception {
+        NewsSdkConfig config = TestServer.initSdk(app);
+        Paper.book().delete("userData"); // a reader who is not logged in
+        List<String> host = new ArrayList<>();
+        config.setNewsCommentCallback(new NewsCommentCallback() {
+            @Override
+            public boolean canLike(String newsId) {
+                return false;
+            }
+
+            @Override
+            public boolean canCollect(String newsId) {
+                host.add("collect " + newsId);
+                return false;
+            }
+
+            @Override
+            public boolean canReport(String newsId) {
+                return false;
+            }
+
+            @Override
+            public void onCommentClicked(String newsId) {
+                host.add("comment " + newsId);
+            }
+        });
+        HomeDetailActivity activity = open(intent("103"));
+        activity.findViewById(R.id.activity_home_detail_edit).performClick();
+        activity.findViewById(R.id.activity_home_detail_collect).performClick();
+        assertEquals(List.of("comment 103", "collect 103"), host);
+        assertEquals(View.GONE, activity.findViewById(R.id.activity_home_detail_input).getVisibility());
+    }
+}
