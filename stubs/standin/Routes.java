@@ -216,7 +216,7 @@ final class Routes {
     private Object checkVersion(Req r) {
         Store.Version v = s.seed.app_version;
         if (v == null) return err(1, "暂无版本信息");
-        return ok(m("newVersionNum", v.newVersionNum, "mandatoryUpdate", v.mandatoryUpdate, "content", v.content, "downloadUrl", v.downloadUrl));
+        return ok(m("new_version_num", v.new_version_num, "mandatory_update", v.mandatory_update, "content", v.content, "download_url", v.download_url));
     }
 
     // ---- SDK login and user

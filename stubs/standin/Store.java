@@ -41,7 +41,7 @@ public final class Store {
     static class HotWord { int id, base_hot_value; String hot_word, encode_hot_word, encode_category_word, label_image = ""; }
     static class HotCategory { String encode_category_word, name; }
     static class CollectionCategory { int category_id; String title, kind; }
-    static class Version { String newVersionNum, content, downloadUrl; int mandatoryUpdate; }
+    static class Version { String new_version_num, content, download_url; int mandatory_update; }
     static class Seed {
         long token_ttl_seconds = 172800;
         Map<String, Integer> reward_coins = new HashMap<>();

@@ -1,6 +1,7 @@
 package com.xx.yyy.utils;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.common.network.network.RetrofitManager;
@@ -62,25 +63,35 @@ public class UpAppUtil {
 
 
     public static boolean isNewVersion(Activity activity, String versionNumber) {
-        // Dots are stripped and the digits compared as one integer, e.g. "2.1.0" becomes 210. The
-        // server string must contain only digits and dots, or this throws.
-        int serviceVersionNumber = Integer.valueOf(versionNumber.replace(".", ""));
-        // Stays 0 if the local version name cannot be read or parsed, so any positive server
-        // number then counts as new.
-        int currentVersionNumber = 0;
+        // Compared number by number from the left ("1.0.10" is newer than "1.0.9", "1.0.1" newer than
+        // "1.0.0.0"); a missing number counts as 0. The server string must contain only digits and
+        // dots, or this throws.
+        String[] serviceVersion = versionNumber.split("\\.");
+        // Stays empty if the local version name cannot be read, so any positive server number then
+        // counts as new.
+        String[] currentVersion = {};
 
         boolean isNew = false;
 
         try {
-            String currentVersion = StringUtils.getVersionName(activity);
-            currentVersionNumber = Integer.valueOf(currentVersion.replace(".", ""));
+            currentVersion = StringUtils.getVersionName(activity).split("\\.");
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        Log.i("zzz", "isNewVersion: service" + serviceVersionNumber + ";currVsn" + currentVersionNumber);
-        if (serviceVersionNumber > currentVersionNumber) {
-            isNew = true;
+        Log.i("zzz", "isNewVersion: service" + versionNumber + ";currVsn" + TextUtils.join(".", currentVersion));
+        for (int i = 0; i < Math.max(serviceVersion.length, currentVersion.length); i++) {
+            int service = i < serviceVersion.length ? Integer.parseInt(serviceVersion[i]) : 0;
+            int current = 0;
+            try {
+                current = i < currentVersion.length ? Integer.parseInt(currentVersion[i]) : 0;
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            if (service != current) {
+                isNew = service > current;
+                break;
+            }
         }
 
         return isNew;

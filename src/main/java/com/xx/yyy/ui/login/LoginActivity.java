@@ -84,12 +84,12 @@ public class LoginActivity extends BaseActivity<LoginPresentImpl, ActivityLoginB
         userInfo.setPassword(null);
         Gson gson = new Gson();
         // Saved as a JSON string under the "userInfo" key in Paper's default book.
-        Paper.book().write("userInfo", gson.y(userInfo));
+        Paper.book().write("userInfo", gson.toJson(userInfo));
 
         LoginEvent event = new LoginEvent();
         event.setUserId(0);
         // Posted before finish() so subscribers learn of the login while this screen still exists.
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
 
         ToastUtils.getInstance().showText(LoginActivity.this, "登录成功");
 

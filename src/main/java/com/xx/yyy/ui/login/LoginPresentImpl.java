@@ -40,8 +40,8 @@ public class LoginPresentImpl extends BasePresenter<LoginPresentImpl.MvpView> {
             addSubscription(RetrofitManager.getInstance(BaseApplication.getInstance())
                     .createService(ApiService.class)
                     .login(HttpRequestBody.toJsonRequestBody(obj))
-                    .A0(new NormalSchedulersTransformer<>())
-                    .z5(new ProgressSubscriber<>(
+                    .compose(new NormalSchedulersTransformer<>())
+                    .subscribe(new ProgressSubscriber<>(
                             new SubscriberOnResponseListenter<LoginBean>() {
                                 // Only network or parse errors reach onLoginFailed.
                                 @Override

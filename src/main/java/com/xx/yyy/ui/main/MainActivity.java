@@ -414,7 +414,7 @@ public class MainActivity extends BaseActivity<MainPresentImpl, ActivityMainBind
 
             String avatarUrl = userInfo.getAvatar();
 
-            String phone = userInfo.getMobile();
+            String phone = userInfo.getPhone();
 
             NewsSdk.getInstance().login(avatarUrl, title, phone, loginCallback);
         }

@@ -33,8 +33,8 @@ public class MainPresentImpl extends BasePresenter<MainPresentImpl.MvpView> {
             addSubscription(RetrofitManager.getInstance(baseApplication)
                     .createService(ApiService.class)
                     .fetchToken(HttpRequestBody.toJsonRequestBody(body))
-                    .A0(new NormalSchedulersTransformer<TokenEntity>())
-                    .z5(new ProgressSubscriber<TokenEntity>(new SubscriberOnResponseListenter<TokenEntity>() {
+                    .compose(new NormalSchedulersTransformer<TokenEntity>())
+                    .subscribe(new ProgressSubscriber<TokenEntity>(new SubscriberOnResponseListenter<TokenEntity>() {
                         @Override
                         public void onSuccess(TokenEntity result) {
                             // Only code 0 with a non-null data reaches the view. Other codes, or a
