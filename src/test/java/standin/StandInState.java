@@ -1,0 +1,18 @@
+package standin;
+
+/** Test support: the stand-in's stored app version and issued tokens, which the routes read. */
+public final class StandInState {
+
+    private StandInState() {
+    }
+
+    public static void setAppVersion(StandInServer server, String number, int mandatory) {
+        Store.Version version = server.getStore().seed.app_version;
+        version.new_version_num = number;
+        version.mandatory_update = mandatory;
+    }
+
+    public static boolean knowsToken(StandInServer server, String token) {
+        return server.getStore().tokens.containsKey(token);
+    }
+}
