@@ -12,6 +12,11 @@ public final class StandInState {
         version.mandatory_update = mandatory;
     }
 
+    /** path under the server's own address, as the seed writes it */
+    public static void setDownloadPath(StandInServer server, String path) {
+        server.getStore().seed.app_version.download_url = "{base}" + path;
+    }
+
     public static boolean knowsToken(StandInServer server, String token) {
         return server.getStore().tokens.containsKey(token);
     }

@@ -58,6 +58,7 @@ public class UpAppUtilTest {
     @After
     public void restoreVersion() {
         StandInState.setAppVersion(server, "1.0.0.0", 0);
+        StandInState.setDownloadPath(server, "media/app-release.apk");
     }
 
     @Test
@@ -79,6 +80,23 @@ public class UpAppUtilTest {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(new File(app.getCacheDir(), "update/update.apk").toPath()));
         }
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void failedDownloadSaysSoAndOffersTheButtonAgain() throws Exception {
+        Activity activity = hostWithServerVersion(Activity.class, "1.0.1", 0);
+        StandInState.setDownloadPath(server, "missing/app-release.apk");
+        UpAppUtil.checkUpdate(activity);
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView button = dialog.findViewById(R.id.bt_update);
+        button.performClick();
+        assertFalse(button.isEnabled());
+        TestServer.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.update_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(button.isEnabled());
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
