@@ -607,8 +607,10 @@ final class Routes {
         if (c == null) return err(404, "视频不存在");
         String key = r.user.uid + ":content:" + c.id;
         if (!like) return s.likes.contains(key) ? ok(m("is_fabulous", 1, "fabulous", s.likeCount("content", c.id))) : err(1, "未点赞");
-        if (!s.likes.add(key)) return err(1, "已经点过赞了");
-        return ok(m("is_fabulous", 1, "fabulous", s.likeCount("content", c.id)));
+        // a second like takes the first back
+        boolean on = s.likes.add(key);
+        if (!on) s.likes.remove(key);
+        return ok(m("is_fabulous", on ? 1 : 0, "fabulous", s.likeCount("content", c.id)));
     }
 
     private Object interest(Req r) {

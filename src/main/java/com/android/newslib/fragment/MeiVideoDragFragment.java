@@ -236,8 +236,8 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         commentCount = arguments.getDouble("commentCount", 0.0);
         commentPages = arguments.getInt("comments_pages", 0);
         commentsCdnUrl = arguments.getString("comments_cdn_url");
-        final ImageView coverImage = ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.r1;
-        Glide.with(this).asBitmap().load(coverImageUrl).l1(new RequestListener<Bitmap>() {
+        final ImageView coverImage = ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.thumbImageView;
+        Glide.with(this).asBitmap().load(coverImageUrl).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
@@ -274,12 +274,12 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         System.out.println("originalUrl----------------> videoUrl : " + videoUrl);
         System.out.println("originalUrl----------------> isVisible : " + isVisible);
         parsing = false;
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.p1.setVisibility(View.GONE);
+        ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.loadingProgressBar.setVisibility(View.GONE);
         // A visible fragment gets setUp with true and hides N; a hidden one is prepared with
         // false, so nothing changes on screen until a later play call.
         if (isVisible) {
             ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.setUp(videoUrl, "", 0, true);
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.N.setVisibility(View.INVISIBLE);
+            ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.startButton.setVisibility(View.INVISIBLE);
         } else {
             ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.setUp(videoUrl, "", 0, false);
         }
@@ -294,7 +294,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         if (parsing) {
             return;
         }
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.p1.setVisibility(View.VISIBLE);
+        ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.loadingProgressBar.setVisibility(View.VISIBLE);
         Log.i("---","开始解析: " + desc + "---是否已经解析过" + parsing +"地址为：" + videoUrl+"\nsource:--------->  "+source);
         if (!TextUtils.isEmpty(source) && ("抖音短视频".equals(source) || "抖音小视频".equals(source) || source.contains("抖音"))) {
             fetchVideoUrl(videoId);
@@ -335,9 +335,9 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                 System.out.println("直接播放----------------> videoUrl : " + videoUrl);
                 System.out.println("直接播放----------------> isVisible : " + isVisible);
                 parsing = false;
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.p1.setVisibility(View.GONE);
+                ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.loadingProgressBar.setVisibility(View.GONE);
                 ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.setUp(videoUrl, "", 0, true);
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.N.setVisibility(View.INVISIBLE);
+                ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.startButton.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -427,6 +427,35 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         }
     }
 
+    /**
+     * Shows the like the server has just toggled: count, icon and colour, and flips the flag.
+     */
+    private void toggleLike() {
+        if (!liked) {
+            // Counts of 10000 or more are left unchanged. Above 10000 they are shown in 万
+            // units by initData, so a one-step change would not show. Rounding mode 6 is
+            // BigDecimal's half-even.
+            if (likeCount < 10000.0) {
+                likeCount++;
+                ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setText(BigDecimal.valueOf(likeCount).setScale(0, 6).toString());
+            }
+            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeIcon.setBackgroundResource(R.mipmap.icon_good_ok);
+            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setTextColor(Color.parseColor("#D81E06"));
+        } else {
+            if (likeCount < 10000.0) {
+                likeCount--;
+                // Unliking never shows a negative count.
+                if (likeCount < 0) {
+                    likeCount = 0.0;
+                }
+                ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setText(BigDecimal.valueOf(likeCount).setScale(0, 6).toString());
+            }
+            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeIcon.setBackgroundResource(R.mipmap.icon_good);
+            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setTextColor(Color.parseColor("#FFFFFF"));
+        }
+        liked = !liked;
+    }
+
     @Override
     public void initData() {
         ((FragmentMeiVideoDragNewBinding) mViewBinding).descText.setText(desc);
@@ -438,45 +467,31 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         ((FragmentMeiVideoDragNewBinding) mViewBinding).likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The SDK pager callback may veto the like or unlike. In that case neither the
-                // count nor the liked flag changes.
+                // The SDK pager callback may veto the like or unlike. In that case nothing is sent
+                // and neither the count nor the liked flag changes.
                 if (!liked) {
                     if (pagersCallback != null) {
                         if (!pagersCallback.onGiveLike(videoId)) {
                             return;
                         }
                     }
-                    // Counts of 10000 or more are left unchanged. Above 10000 they are shown in 万
-                    // units by initData, so a one-step change would not show. Rounding mode 6 is
-                    // BigDecimal's half-even.
-                    if (likeCount < 10000.0) {
-                        likeCount++;
-                        ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setText(BigDecimal.valueOf(likeCount).setScale(0, 6).toString());
-                    }
-                    ((FragmentMeiVideoDragNewBinding) mViewBinding).likeIcon.setBackgroundResource(R.mipmap.icon_good_ok);
-                    ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setTextColor(Color.parseColor("#D81E06"));
                 } else {
                     if (pagersCallback != null) {
                         if (!pagersCallback.onCancelLike(videoId)) {
                             return;
                         }
                     }
-                    if (likeCount < 10000.0) {
-                        likeCount--;
-                        // Unliking never shows a negative count.
-                        if (likeCount < 0) {
-                            likeCount = 0.0;
-                        }
-                        ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setText(BigDecimal.valueOf(likeCount).setScale(0, 6).toString());
-                    }
-                    ((FragmentMeiVideoDragNewBinding) mViewBinding).likeIcon.setBackgroundResource(R.mipmap.icon_good);
-                    ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // Reached only when no callback vetoed, so the flag always matches the icon just
-                // set.
-                liked = !liked;
+                // The server toggles the like; showVideoDragBanner shows its answer.
+                Map<String, String> params = new HashMap<>();
+                params.put("vid", String.valueOf(itemId));
+                mPresenter.loadVideoDragBanner(params, mActivity);
             }
         });
+        // Whether the user already likes this video (showVideoDragCoins).
+        Map<String, String> checkParams = new HashMap<>();
+        checkParams.put("vid", String.valueOf(itemId));
+        mPresenter.loadVideoDragCoins(checkParams, mActivity);
         ((FragmentMeiVideoDragNewBinding) mViewBinding).commentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -527,7 +542,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                 getActivity().finish();
             }
         });
-        Glide.with(getActivity()).load(authorLogo).apply(((RequestOptions.bitmapTransform(new CircleCrop())).y(R.mipmap.viseo_authe_header)).x0(R.mipmap.viseo_authe_header)).into(((FragmentMeiVideoDragNewBinding) mViewBinding).headerImage);
+        Glide.with(getActivity()).load(authorLogo).apply(((RequestOptions.bitmapTransform(new CircleCrop())).error(R.mipmap.viseo_authe_header)).placeholder(R.mipmap.viseo_authe_header)).into(((FragmentMeiVideoDragNewBinding) mViewBinding).headerImage);
         // Above 10000 the count is shown in 万 with one decimal, half-even. For example, 12345
         // gives "1.2万". Exactly 10000 is still shown in full.
         if (likeCount > 10000.0) {
@@ -538,7 +553,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         if (commentCount > 10000.0) {
             ((FragmentMeiVideoDragNewBinding) mViewBinding).makeCommentText.setText(BigDecimal.valueOf(commentCount / 10000.0).setScale(1, 6).toString() + "万");
         } else {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).makeCommentText.setText(BigDecimal.valueOf(commentCount).setScale(0).toString());
+            ((FragmentMeiVideoDragNewBinding) mViewBinding).makeCommentText.setText(BigDecimal.valueOf(commentCount).setScale(0, 6).toString());
         }
         sendVideoStat();
         NewsSdkConfig sdkConfig = NewsSdk.getInstance().getConfig();
@@ -598,8 +613,8 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
     }
 
     public void exitPlayer() {
-        Jzvd.L();
-        Jzvd.L();
+        Jzvd.releaseAllVideos();
+        Jzvd.releaseAllVideos();
         // finish is skipped when the fragment is no longer attached to an activity.
         if (getActivity() != null) {
             getActivity().finish();
@@ -648,7 +663,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.s();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Subscribe
@@ -656,15 +671,15 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         Log.e("zy", "------------------------------------->  onplay");
         if (videoPlayEvent.getType() == 0) {
             if (videoPlayEvent.getPosition() == index) {
-                Jzvd.L();
+                Jzvd.releaseAllVideos();
             }
         } else if (videoPlayEvent.getType() == 1) {
             if (videoPlayEvent.getPosition() == index) {
                 // For this source the stored videoUrl is played directly, without a new lookup.
                 if (!TextUtils.isEmpty(source) && source.contains("火山")) {
                     ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.setUp(videoUrl, "", 0, true);
-                    ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.N.setVisibility(View.INVISIBLE);
-                    ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.X();
+                    ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.startButton.setVisibility(View.INVISIBLE);
+                    ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.startVideo();
                 } else {
                     parseAndPlay();
                 }
@@ -678,7 +693,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         Log.i("zzz", "onResume: ");
         // Set before parseAndPlay so that a URL resolved from here is set up in the visible mode.
         isVisible = true;
-        Jzvd.L();
+        Jzvd.releaseAllVideos();
         if (isVisible) {
             parseAndPlay();
         }
@@ -700,8 +715,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
     @Override
     public void showVideoDragBanner(Serializable serializable) {
         // Codes 705 and 706 both clear the stored "userData" and ask for login, but only 705 shows
-        // the message. Code 0 shows likeCount + 1 without changing the field and makes the button
-        // unclickable.
+        // the message. Code 0: the server has toggled the like, and the page shows it.
         GiveLikeEnty likeEntity = (GiveLikeEnty) serializable;
         if (likeEntity.getCode() == 705 || likeEntity.getCode() == 706) {
             Paper.book().delete("userData");
@@ -710,12 +724,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                 MyToast.showSdkToast(likeEntity.getMsg());
             }
         } else if (likeEntity.getCode() == 0) {
-            if (likeCount < 10000.0) {
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setText(BigDecimal.valueOf(likeCount + 1.0).setScale(0, 6).toString());
-            }
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeIcon.setBackgroundResource(R.mipmap.icon_good_ok);
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeButton.setClickable(false);
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setTextColor(Color.parseColor("#D81E06"));
+            toggleLike();
         } else {
             MyToast.showSdkToast(likeEntity.getMsg());
         }
@@ -736,11 +745,12 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
 
     @Override
     public void showVideoDragCoins(Serializable serializable) {
-        // Only code 0 changes the view; it shows the liked state and disables further clicks.
+        // Only code 0 (already liked) changes the view; it shows the liked state, and the next tap
+        // takes the like back.
         GiveLikeEnty likeEntity = (GiveLikeEnty) serializable;
         if (likeEntity.getCode() == 0) {
+            liked = true;
             ((FragmentMeiVideoDragNewBinding) mViewBinding).likeIcon.setBackgroundResource(R.mipmap.icon_good_ok);
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeButton.setClickable(false);
             ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setTextColor(Color.parseColor("#D81E06"));
         }
     }
@@ -762,7 +772,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
     }
 
     @Override
-    public void showVideoDragResult(Serializable serializable) {
+    public void showVideoDragWatch(Serializable serializable) {
     }
 
     @Subscribe

@@ -139,7 +139,6 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
                     pendingVideoList.remove(0);
                     Log.e("TAG", "onRemove: =======>>>>>>>" + pendingVideoList.size());
                     microVideoAdapter.notifyItemInserted(videoList.size() - 1);
-                    microVideoAdapter.notifyItemRangeInserted(videoList.size() - 1, videoList.size());
                     // When fewer than 3 reserve items remain, another batch is fetched as type 1.
                     // showVideoList adds it to pendingVideoList, not to the grid.
                     if (pendingVideoList.size() < 3) {//预留数据少于
@@ -156,22 +155,22 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
         decoration.setDrawable(drawable);
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
 
-        itemAnimator.y(800);
-        itemAnimator.C(800);
+        itemAnimator.setAddDuration(800);
+        itemAnimator.setRemoveDuration(800);
         mViewBinding.recyclerView.setItemAnimator(itemAnimator);
-        mViewBinding.recyclerView.n(decoration);
+        mViewBinding.recyclerView.addItemDecoration(decoration);
         mViewBinding.recyclerView.setLayoutManager(gridLayoutManager);
         mViewBinding.recyclerView.setAdapter(microVideoAdapter);
         // The text size is read from the "textSetSize" key and defaults to "middle". Later changes
         // arrive through TextSettingEvent.
         microVideoAdapter.setTextSize(Paper.book().read("textSetSize", "middle"));
-        mViewBinding.recyclerView.r(new RecyclerView.OnScrollListener() {
+        mViewBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {//滑动停止
                 super.onScrollStateChanged(recyclerView, newState);
                 // The cast holds because GridLayoutManager extends LinearLayoutManager.
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.y2() == layoutManager.g0() - 3) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 3) {
                     // A list with fewer than 6 items never triggers an append from scrolling.
                     if (videoList.size() < 6) return;
                     // loadType must be set to 2 before the request, or the response would replace
@@ -198,7 +197,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
             isNeedLoadMore = mainFragment.getNeedLoadMore();
             isNeedNestScroll = mainFragment.getNeedNestScroll();
         }
-        mViewBinding.refreshLayout.l0(isNeedLoadMore);
+        mViewBinding.refreshLayout.setEnableLoadMore(isNeedLoadMore);
         mViewBinding.recyclerView.setNestedScrollingEnabled(isNeedNestScroll);
     }
 
@@ -252,7 +251,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
         // The api value is joined with "&", so it is expected to already carry a query string. For
         // example, "list?cid=3" becomes "v1/list?cid=3&type=smallvideo&ua=…", though the parameter
         // order can vary.
-        mPresenter.requestSmallVideoList("v1/" + overviewPath + "&" + HttpRequestBody.toQueryString(paramsMap), isSyncLoad, mActivity);
+        mPresenter.loadVideoDetail("v1/" + overviewPath + "&" + HttpRequestBody.toQueryString(paramsMap), isSyncLoad, mActivity);
     }
 
     /**
@@ -261,8 +260,8 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
     private void scrollToPosition(int position) {
         if (mViewBinding.recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) mViewBinding.recyclerView.getLayoutManager();
-            int firstVisibleItemPosition = layoutManager.x2();
-            int lastVisibleItemPosition = layoutManager.A2();
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+            int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
             if (position <= firstVisibleItemPosition) {
                 // Scrolling by the first child's top offset brings that child flush with the top
@@ -270,9 +269,9 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
                 int top = mViewBinding.recyclerView.getChildAt(0).getTop();
                 mViewBinding.recyclerView.scrollBy(0, top);
             } else if (position <= lastVisibleItemPosition) {
-                mViewBinding.recyclerView.G1(position);
+                mViewBinding.recyclerView.scrollToPosition(position);
             } else {
-                mViewBinding.recyclerView.G1(position);
+                mViewBinding.recyclerView.scrollToPosition(position);
             }
         }
 
@@ -293,8 +292,8 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
     public void showVideoList(HomeListEntity entity, int isSync) {
         // Both refresh-layout calls run before the response is checked, so they run for failed and
         // empty responses too.
-        mViewBinding.refreshLayout.N();
-        mViewBinding.refreshLayout.g();
+        mViewBinding.refreshLayout.finishRefresh();
+        mViewBinding.refreshLayout.finishLoadMore();
         if (entity != null && entity.getCode() == 0) {
             HomeListEntity.DataBean data = entity.getData();
             if (data != null && data.getList() != null && !data.getList().isEmpty()) {
@@ -337,8 +336,8 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
 
     @Override
     public void showError(String errResponse) {
-        mViewBinding.refreshLayout.N();
-        mViewBinding.refreshLayout.g();
+        mViewBinding.refreshLayout.finishRefresh();
+        mViewBinding.refreshLayout.finishLoadMore();
     }
 
 
@@ -363,8 +362,8 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initView() {
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setupRefreshListeners();
         // The reserve is fetched up front so that removed items can be replaced right away.
@@ -404,8 +403,8 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
     public void onDestroy() {
         super.onDestroy();
         // 释放
-        if (EventBus.getDefault().o(this))
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
 
     }
 
@@ -417,7 +416,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
             @Override
             public void run() {
                 scrollToPosition(event.position);
-                RecyclerView.ViewHolder holder = mViewBinding.recyclerView.j0(event.position);
+                RecyclerView.ViewHolder holder = mViewBinding.recyclerView.findViewHolderForAdapterPosition(event.position);
                 MicroVideoListAdapter.MyViewHolder viewHolder = (MicroVideoListAdapter.MyViewHolder) holder;
                 View itemView = null;
                 // If the row is not laid out after the scroll, the holder is null and the listener

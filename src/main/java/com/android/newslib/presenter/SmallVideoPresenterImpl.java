@@ -38,7 +38,7 @@ public class SmallVideoPresenterImpl extends BasePresenter<SmallVideoPresenter.S
         }
         Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class)
                 .postArticleReward(HttpRequestBody.copyNonNull(params))
-                .k3(new HttpResultFunc());
+                .map(new HttpResultFunc());
 
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<GetCoinEntity>() {
             @Override
@@ -78,7 +78,7 @@ public class SmallVideoPresenterImpl extends BasePresenter<SmallVideoPresenter.S
         if (view == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleDoubleReward(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleDoubleReward(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<RewardDoubleEntity>() {
 
             @Override
@@ -116,7 +116,7 @@ public class SmallVideoPresenterImpl extends BasePresenter<SmallVideoPresenter.S
         if (view == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHomeListByUrl(url).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHomeListByUrl(url).map(new HttpResultFunc());
 
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<HomeListEntity>() {
             @Override
