@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -139,6 +138,26 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
         });
     }
 
+    private void bindSaveButton() {
+        // Saves the image on screen; savePicture blocks on the download, so it runs on a worker
+        // thread.
+        ((ActivityPictureViewPageNewBinding) this.mViewBinding).saveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (currentPage >= imageUrls.size()) {
+                    return;
+                }
+                final String url = imageUrls.get(currentPage);
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        savePicture(url);
+                    }
+                }).start();
+            }
+        });
+    }
+
     private void onEmptyHook() {
     }
 
@@ -257,7 +276,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
     /**
      * collectStatus is the picture's current is_collection. A value of 1 sends status "2",
      * anything else sends "1". If a callback is set, the matching intercept method must return
-     * true or nothing is sent. The presenter answers through onCollectChanged with the same
+     * true or nothing is sent. The presenter answers through showPraise with the same
      * collectStatus.
      */
     private void toggleCollect(int collectStatus) {
@@ -272,7 +291,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
         Map<String, String> params = new HashMap<>();
         params.put("status", collectStatus == 1 ? "2" : "1");
         params.put("content_id", String.valueOf(this.pictureEntity.getData().getId()));
-        // Category "4" is the same category that onPictureLoaded searches in the cached collection
+        // Category "4" is the same category that showPictureViewPage searches in the cached collection
         // list.
         params.put("category_id", "4");
         ((PictureViewPagePresenterImpl) this.mPresenter).praisePicture(params, this, collectStatus);
@@ -308,13 +327,8 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
 
     @Override
     public void initData() {
-        NewsSdkConfig newsSdkConfig = NewsSdk.getInstance().getConfig();
-        if (newsSdkConfig != null) {
-            this.picturePagersCallback = newsSdkConfig.getPicturePagersCallback();
-            this.picturePagersCommentCallback = newsSdkConfig.getPicturePagersCommentCallback();
-            this.pictureShareCallback = newsSdkConfig.getPictureShareCallback();
-        }
         this.bindClickListeners();
+        this.bindSaveButton();
         this.onEmptyHook();
         Map<String, String> params = new HashMap<>();
         params.put("pid", String.valueOf(this.pictureId));
@@ -324,7 +338,13 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public void initView() {
-
+        // The callbacks are read first: the login gate below uses picturePagersCallback.
+        NewsSdkConfig sdkConfig = NewsSdk.getInstance().getConfig();
+        if (sdkConfig != null) {
+            this.picturePagersCallback = sdkConfig.getPicturePagersCallback();
+            this.picturePagersCommentCallback = sdkConfig.getPicturePagersCommentCallback();
+            this.pictureShareCallback = sdkConfig.getPictureShareCallback();
+        }
 
         Intent intent = this.getIntent();
         // Missing extras fall back to 0 for both "id" and "tabId", matching the keys written by
@@ -355,7 +375,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
         // Stored in seconds, not milliseconds.
         this.startTime = System.currentTimeMillis() / 1000L;
         this.textSize = Paper.book().read("textSetSize", "middle");
-        this.mPresenter.loadCommentList(this.mActivity, String.valueOf(this.pictureId));
+        this.mPresenter.loadComments(this.mActivity, String.valueOf(this.pictureId));
         NewsSdkConfig newsSdkConfig = NewsSdk.getInstance().getConfig();
         final TouchEventCallback touchEventCallback = newsSdkConfig.getTouchEventCallback();
         ((ActivityPictureViewPageNewBinding) this.mViewBinding).pager.setOnTouchListener(new View.OnTouchListener() {
@@ -393,11 +413,11 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
     }
 
     @Override
-    public void onDataReceived(Serializable baseModel) {
+    public void showCoin(Serializable baseModel) {
     }
 
     @Override
-    public void onCommentListLoaded(CommentListEntity entity) {
+    public void showComments(CommentListEntity entity) {
         // The total is shown only for code 0 with a data bean. Otherwise the count text is left as
         // it was.
         if (entity != null && entity.getCode() == 0) {
@@ -411,12 +431,12 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
     }
 
     @Override
-    public void onPictureLoaded(Serializable result) {
+    public void showPictureViewPage(Serializable result) {
         this.pictureEntity = (PictureViewPageEntity) result;
         // On a non-zero code the presenter handles the failure and the server message is toasted.
         // pictureEntity is still assigned but no pages are built.
         if (this.pictureEntity.getCode() != 0) {
-            this.mPresenter.handlePictureLoadFailed(this.mActivity, String.valueOf(this.pictureId));
+            this.mPresenter.deletePaper(this.mActivity, String.valueOf(this.pictureId));
             ToastUtils toastUtils = ToastUtils.getInstance();
             toastUtils.showText((Context) this.mActivity, this.pictureEntity.getMsg());
         } else {
@@ -513,7 +533,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
                 ((ActivityPictureViewPageNewBinding) this.mViewBinding).halfCollectButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Reads is_collection at click time. onCollectChanged flips it after each
+                        // Reads is_collection at click time. showPraise flips it after each
                         // successful request, so repeated taps alternate between add and remove.
                         PictureViewPagerActivity.this.toggleCollect(PictureViewPagerActivity.this.pictureEntity.getData().getIs_collection());
                     }
@@ -524,7 +544,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
     }
 
     @Override
-    public void onCollectChanged(Serializable result, int collectStatus) {
+    public void showPraise(Serializable result, int collectStatus) {
         BaseDefferentEntity baseDefferentModel = (BaseDefferentEntity) result;
         // Icon and is_collection change only on code 0. On any other code both keep their previous
         // state.
@@ -544,11 +564,11 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
     }
 
     @Override
-    public void onRewardDoubleReceived(RewardDoubleEntity entity) {
+    public void showRewardDouble(RewardDoubleEntity entity) {
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void showError(Throwable e) {
     }
 
     @Override
@@ -617,7 +637,6 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
             }
 
             boolean isSuccess = SaveImageIntoPhotoUtil.saveImageToGallery(context, bitmap);
-            Looper.prepare();//为当前线程准备Looper
             // The result toast is posted to the UI thread because this method runs on a background
             // thread.
             runOnUiThread(new Runnable() {
@@ -630,7 +649,6 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
                     }
                 }
             });
-            Looper.loop();
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {

@@ -115,9 +115,9 @@ public class PictureCountenAdapter extends RecyclerViewAdapterHelper<PictureCont
                     holder.singleImageLayout.setVisibility(View.GONE);
                     // Each slot is guarded by the list size, so with two URLs get(2) is never
                     // called and the third slot gets an empty string.
-                    Glide.with(context2).load((item.getImg_url().size()>0?item.getImg_url().get(0):"")).apply(new RequestOptions().x0(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image1);
-                    Glide.with(context2).load((item.getImg_url().size()>1? item.getImg_url().get(1):"")).apply(new RequestOptions().x0(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image2);
-                    Glide.with(context2).load((item.getImg_url().size()>2? item.getImg_url().get(2):"")).apply(new RequestOptions().x0(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image3);
+                    Glide.with(context2).load((item.getImg_url().size()>0?item.getImg_url().get(0):"")).apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image1);
+                    Glide.with(context2).load((item.getImg_url().size()>1? item.getImg_url().get(1):"")).apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image2);
+                    Glide.with(context2).load((item.getImg_url().size()>2? item.getImg_url().get(2):"")).apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image3);
                     // The count comes from getOther(), not from the URL list, so an img_count of 5
                     // shows "5图" even though at most three images are loaded.
                     holder.imagesCountText.setText(item.getOther().getImg_count()+"图");
@@ -125,7 +125,7 @@ public class PictureCountenAdapter extends RecyclerViewAdapterHelper<PictureCont
                 case 3:
                     holder.imagesLayout.setVisibility(View.GONE);
                     holder.singleImageLayout.setVisibility(View.VISIBLE);
-                    Glide.with(context2).load(item.getImg_url().size()!=0?item.getImg_url().get(0):"").apply(new RequestOptions().x0(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.singleImage);
+                    Glide.with(context2).load(item.getImg_url().size()!=0?item.getImg_url().get(0):"").apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.singleImage);
                     holder.singleImageCountText.setText(item.getOther().getImg_count() + "图");
                     break;
             }

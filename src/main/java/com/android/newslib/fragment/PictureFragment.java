@@ -143,7 +143,7 @@ public class PictureFragment extends BaseFragment<PictureFragmentPresenterImpl, 
             @Override
             public void onPageSelected(int position) {
                 //发送选中页码，并高亮对应标签
-                EventBus.f().q(new PicturePageIndexEvent(position));
+                EventBus.getDefault().post(new PicturePageIndexEvent(position));
                 highlightTab(position);
             }
 
@@ -159,7 +159,7 @@ public class PictureFragment extends BaseFragment<PictureFragmentPresenterImpl, 
         highlightTab(0);
         mViewBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // currentChannel follows the tab selection, and the position indexes the same list
                 // the adapter was built from.
                 currentChannel = channels.get(position);
@@ -167,7 +167,7 @@ public class PictureFragment extends BaseFragment<PictureFragmentPresenterImpl, 
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -212,10 +212,10 @@ public class PictureFragment extends BaseFragment<PictureFragmentPresenterImpl, 
         if (parentFragment instanceof NewsMainFragment) {
             NewsMainFragment mainFragment = (NewsMainFragment) parentFragment;
             tabEnabled = mainFragment.getNeedLoadMore();
-            pagingEnabled = mainFragment.isPagingEnabled();
+            pagingEnabled = mainFragment.getNeedNestScroll();
         }
         // The more button is shown only when the SDK config enables channel management.
-        boolean paperSource = NewsSdk.getInstance().getConfig().isShowMainChannelManage();
+        boolean paperSource = NewsSdk.getInstance().getConfig().isShowChildChannelManage();
         mViewBinding.atlasMore.setVisibility(paperSource ? View.VISIBLE : View.GONE);
     }
 
@@ -258,8 +258,8 @@ public class PictureFragment extends BaseFragment<PictureFragmentPresenterImpl, 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         View view = inflater.inflate(R.layout.fragment_picture_new_new, container, false);
 
@@ -270,8 +270,8 @@ public class PictureFragment extends BaseFragment<PictureFragmentPresenterImpl, 
     public void onDestroy() {
         // This is the only place the registration made in onCreateView is undone.
         super.onDestroy();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -280,6 +280,10 @@ public class PictureFragment extends BaseFragment<PictureFragmentPresenterImpl, 
         // Replaces the channel list with the server data and rebuilds the pager. The cast assumes
         // the presenter passes a ChannelInfo.
         ChannelInfo infos = (ChannelInfo) cIbean;
+        // No sub-channels, no pager: setupViewPager needs a first channel.
+        if (infos.getData() == null || infos.getData().isEmpty()) {
+            return;
+        }
         channels.clear();
         channels = infos.getData();
         setupViewPager();

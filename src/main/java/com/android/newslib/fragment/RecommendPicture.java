@@ -74,7 +74,7 @@ public class RecommendPicture extends BaseFragment<PictureRecommendContentPresen
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.list_div_line_4));
-        mViewBinding.recycler.n(itemDecoration);
+        mViewBinding.recycler.addItemDecoration(itemDecoration);
         mViewBinding.recycler.setLayoutManager(manager);
         mViewBinding.recycler.setAdapter(adapter);
         String key = "textSetSize";

@@ -49,8 +49,8 @@ public class PictureViewPagePresenterImpl extends BasePresenter<PictureViewPageP
         // Caller params go through HttpRequestBody.copyNonNull instead of being passed straight to
         // the service.
         Observable observable=RetrofitManager.getInstance(activity).createService(ApiService.class)
-                .getPictureViewPage(HttpRequestBody.copyNonNull(params))
-                .k3(new HttpResultFunc());
+                .getPictureDetail(HttpRequestBody.copyNonNull(params))
+                .map(new HttpResultFunc());
 
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<PictureViewPageEntity>() {
 
@@ -82,7 +82,7 @@ public class PictureViewPagePresenterImpl extends BasePresenter<PictureViewPageP
         }
         Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class)
                 .postArticleReward(HttpRequestBody.copyNonNull(params))
-                .k3(new HttpResultFunc());
+                .map(new HttpResultFunc());
 
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<GetCoinEntity>() {
             @Override
@@ -121,7 +121,7 @@ public class PictureViewPagePresenterImpl extends BasePresenter<PictureViewPageP
         if (view == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleDoubleReward(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleDoubleReward(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<RewardDoubleEntity>() {
 
             @Override
@@ -158,7 +158,7 @@ public class PictureViewPagePresenterImpl extends BasePresenter<PictureViewPageP
         // Praising a picture goes through the addUserCollection endpoint.
         Observable observable=RetrofitManager.getInstance(activity).createService(ApiService.class)
                 .addUserCollection(HttpRequestBody.copyNonNull(params))
-                .k3(new HttpResultFunc());
+                .map(new HttpResultFunc());
 
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<BaseDefferentEntity>() {
 
@@ -199,7 +199,7 @@ public class PictureViewPagePresenterImpl extends BasePresenter<PictureViewPageP
         map.put("channel",NewsSdk.getInstance().getConfig().getAppChannel());
 
         Observable observable=RetrofitManager.getInstance(activity).createService(ApiService.class)
-                .postDeleteArticleContent(map).k3(new HttpResultFunc());
+                .postDeleteArticleContent(map).map(new HttpResultFunc());
 
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<BaseEntity>() {
 
@@ -214,7 +214,7 @@ public class PictureViewPagePresenterImpl extends BasePresenter<PictureViewPageP
                 // Only a non-null result with code 0 hands an OnPaperDeleteToRefresh carrying pid
                 // to the default EventBus. Any other result does nothing.
                 if(baseEntity!=null&&baseEntity.getCode()==0){
-                    EventBus.getDefault().q(new OnPaperDeleteToRefresh(pid));
+                    EventBus.getDefault().post(new OnPaperDeleteToRefresh(pid));
                 }
             }
         },activity,false);
@@ -235,7 +235,7 @@ public class PictureViewPagePresenterImpl extends BasePresenter<PictureViewPageP
         paramMap.put("pid",pid);
 
         Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class)
-                .getPictureComments(paramMap).k3(new HttpResultFunc());
+                .getPictureComments(paramMap).map(new HttpResultFunc());
 
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<CommentListEntity>() {
             @Override
@@ -261,7 +261,7 @@ public class PictureViewPagePresenterImpl extends BasePresenter<PictureViewPageP
         }
 
         Observable observable=RetrofitManager.getInstance(activity).createService(ApiService.class)
-                .getPictureUserInteresting(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+                .getPictureUserInteresting(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
 
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<IsCollectEntity>() {
             @Override
