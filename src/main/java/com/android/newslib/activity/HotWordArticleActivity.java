@@ -70,7 +70,7 @@ public class HotWordArticleActivity extends BaseActivity<HotWordArticleImpl, Act
 
     @Override
     public void showHotWordArticle(HotWordArticleEntity entity) {
-        mViewBinding.refresh.N();
+        mViewBinding.refresh.finishRefresh();
         mViewBinding.loading.showContent();
         // A code of 0 is success. Otherwise the earlier results stay in the list and only the
         // server message is toasted.
@@ -158,8 +158,8 @@ public class HotWordArticleActivity extends BaseActivity<HotWordArticleImpl, Act
 
         mViewBinding.titleBar.returnButton.setOnClickListener(v -> onBackClick(v));
 
-        mViewBinding.refresh.l0(false);
-        mViewBinding.refresh.n0(layout -> refreshData(layout));
+        mViewBinding.refresh.setEnableLoadMore(false);
+        mViewBinding.refresh.setOnRefreshListener(layout -> refreshData(layout));
 
 
         adapter.setOnItemClickListener(new OnItemClickListener() {

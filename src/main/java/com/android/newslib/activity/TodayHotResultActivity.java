@@ -89,8 +89,8 @@ public class TodayHotResultActivity extends BaseActivity<TodayHotResultImpl, Act
 
     @Override
     public void showSearchResult(HotWordSearchEntity responseBody) {
-        mViewBinding.refreshLayout.N();
-        mViewBinding.refreshLayout.g();
+        mViewBinding.refreshLayout.finishRefresh();
+        mViewBinding.refreshLayout.finishLoadMore();
         mViewBinding.loadingView.showContent();
         // Only code 0 changes the list. Clearing first means a null or empty result list leaves
         // the screen empty. Any other code keeps the previous items and shows the server message.
@@ -137,7 +137,7 @@ public class TodayHotResultActivity extends BaseActivity<TodayHotResultImpl, Act
         mViewBinding.recyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.list_div_line));
-        mViewBinding.recyclerView.n(dividerItemDecoration);
+        mViewBinding.recyclerView.addItemDecoration(dividerItemDecoration);
         mViewBinding.recyclerView.setHasFixedSize(true);
         // The adapter holds this same list instance, and showSearchResult mutates it in place.
         // Reassigning items would cut the adapter off from new results.
@@ -150,17 +150,17 @@ public class TodayHotResultActivity extends BaseActivity<TodayHotResultImpl, Act
 
         mViewBinding.backButton.setOnClickListener(this::onBackClick);
         mViewBinding.searchLayout.setOnClickListener(this::onCloseClick);
-        mViewBinding.refreshLayout.n0(this::onRefresh);
-        mViewBinding.refreshLayout.U(this::onLoadMore);
+        mViewBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        mViewBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         mViewBinding.loadingView.setOnRetryClickListener(this::onRetryClick);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position, View view, RecyclerView.ViewHolder holder) {
-                if(items.size() >= position && position >= 0) {
+                if(items.size() > position && position >= 0) {
                     // Taps rejected by ClickUtil are dropped before the row is marked or anything
                     // is opened.
-                    if (!ClickUtil.canClick()) {
+                    if (!ClickUtil.isClickAllowed()) {
                         return;
                     }
                     Object item = items.get(position);

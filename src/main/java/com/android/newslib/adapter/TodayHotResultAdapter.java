@@ -295,11 +295,11 @@ public class TodayHotResultAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         /**
-         * When q() yields null, image1 is reloaded with default_img. The load is posted to the
+         * When the dark vibrant swatch is missing, image1 is reloaded with default_img. The load is posted to the
          * handler rather than started inside the palette callback.
          */
         private void applyPalette(Palette palette) {
-            if (palette.q() == null) {
+            if (palette.getDarkVibrantSwatch() == null) {
                 handler.post(() -> {
                     loadDefaultImage();
                 });
@@ -332,21 +332,21 @@ public class TodayHotResultAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // ArithmeticException (division by zero).
                 Glide.with(context).load(model.getImg_url().get(0 % model.getImg_url().size()))
                         .apply(new RequestOptions()
-                                .x0(R.mipmap.default_img)
-                                .y(R.mipmap.default_img))
+                                .placeholder(R.mipmap.default_img)
+                                .error(R.mipmap.default_img))
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .l1(GlidePalette.with(model.getImg_url().get(0 % model.getImg_url().size())).p(1).k(palette -> applyPalette(palette)))
+                        .listener(GlidePalette.with(model.getImg_url().get(0 % model.getImg_url().size())).use(1).intoCallBack(palette -> applyPalette(palette)))
                         .into(image1);
 
                 Glide.with(context).load(model.getImg_url().get(1 % model.getImg_url().size()))
                         .apply(new RequestOptions()
-                                .x0(R.mipmap.default_img))
+                                .placeholder(R.mipmap.default_img))
                         .into(image2);
 
                 Glide.with(context).load(model.getImg_url().get(2 % model.getImg_url().size()))
                         .apply(new RequestOptions()
-                                .x0(R.mipmap.default_img)
-                                .y(R.mipmap.default_img))
+                                .placeholder(R.mipmap.default_img)
+                                .error(R.mipmap.default_img))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(image3);
             } else if (model.getShowType() == 1) {
@@ -355,8 +355,8 @@ public class TodayHotResultAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Needs at least one URL, otherwise get(0) throws.
                 Glide.with(context).load(model.getImg_url().get(0))
                         .apply(new RequestOptions()
-                                .x0(R.mipmap.default_img)
-                                .y(R.mipmap.default_img))
+                                .placeholder(R.mipmap.default_img)
+                                .error(R.mipmap.default_img))
                         .transition(DrawableTransitionOptions.withCrossFade()).into(image0);
             } else if (model.getShowType() == 4) {
             }
@@ -371,8 +371,8 @@ public class TodayHotResultAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 largeImage.setVisibility(View.VISIBLE);
                 Glide.with(context).load(model.getImg_url().get(0))
                         .apply(new RequestOptions()
-                                .x0(R.mipmap.default_img)
-                                .y(R.mipmap.default_img))
+                                .placeholder(R.mipmap.default_img)
+                                .error(R.mipmap.default_img))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(largeImage);
             }

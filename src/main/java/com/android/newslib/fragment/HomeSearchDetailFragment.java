@@ -96,14 +96,14 @@ public class HomeSearchDetailFragment extends BaseFragment<BasePresenter, Fragme
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(com.android.newslib.R.layout.fragment_homesearchdetail_new, container, false);
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         return root;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -117,7 +117,7 @@ public class HomeSearchDetailFragment extends BaseFragment<BasePresenter, Fragme
         homeSearchDetailEvent.setKw(keyword);
         // HomeSearchDetailJjbFragment subscribes to HomeSearchDetailEvent and restarts its search
         // from page 1 with this keyword.
-        EventBus.getDefault().q(homeSearchDetailEvent);
+        EventBus.getDefault().post(homeSearchDetailEvent);
     }
 
 }

@@ -73,7 +73,7 @@ public class HomeSearchDetailJjbFragment extends BaseFragment<HomeSearchDetailJj
         mViewBinding.recyclerView.setAdapter(adapter);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.list_div_line));
-        mViewBinding.recyclerView.n(itemDecoration);
+        mViewBinding.recyclerView.addItemDecoration(itemDecoration);
         String textSize = Paper.book().read("textSetSize", "middle");
         adapter.setTextSize(textSize);
         mViewBinding.refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
@@ -94,7 +94,7 @@ public class HomeSearchDetailJjbFragment extends BaseFragment<HomeSearchDetailJj
 
             @Override
             public void onItemClick(int position, View view, RecyclerView.ViewHolder holder) {
-                if(items.size()<position||position<0){
+                if(items.size()<=position||position<0){
                     adapter.notifyDataSetChanged();
                     return;
                 }
@@ -115,7 +115,7 @@ public class HomeSearchDetailJjbFragment extends BaseFragment<HomeSearchDetailJj
                 // getType must not be null. Picture items return here, so they are never added to
                 // the read history.
                 if (bean.getType().equals("picture")) {
-                    PictureViewPagerActivity.start(mActivity, bean.getId(), 0);
+                    PictureViewPagerActivity.launch(mActivity, bean.getId(), 0);
                     return;
                 } else {
                     if (bean.getOther() == null || TextUtils.isEmpty(bean.getOther().getRedirect_url())) {
@@ -171,14 +171,14 @@ public class HomeSearchDetailJjbFragment extends BaseFragment<HomeSearchDetailJj
     @Nullable
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_homesearchdetailjjb_new, container, false);
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         return root;
     }
 
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -190,7 +190,7 @@ public class HomeSearchDetailJjbFragment extends BaseFragment<HomeSearchDetailJj
 
     @Override
     public void showSearchDetail(HomeListSearchEntity channelEntity, int beforeaid) {
-        mViewBinding.refreshLayout.g();
+        mViewBinding.refreshLayout.finishLoadMore();
         // A second argument of 1 means a first page, which replaces the list instead of appending
         // to it.
         if (beforeaid == 1) {
@@ -211,9 +211,9 @@ public class HomeSearchDetailJjbFragment extends BaseFragment<HomeSearchDetailJj
         // false is passed once the loaded count reaches the total. For example, total 20 with 20
         // items passes false, while total 25 with 20 items passes true.
         if (channelEntity.getData().getTotal() <= items.size()) {
-            mViewBinding.refreshLayout.l0(false);
+            mViewBinding.refreshLayout.setEnableLoadMore(false);
         } else {
-            mViewBinding.refreshLayout.l0(true);
+            mViewBinding.refreshLayout.setEnableLoadMore(true);
         }
     }
 

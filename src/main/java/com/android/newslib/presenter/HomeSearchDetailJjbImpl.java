@@ -32,7 +32,7 @@ public class HomeSearchDetailJjbImpl extends BasePresenter<HomeSearchDetailJjbIm
         final MvpView view = getView();
         // With no view attached, no request is sent.
         if (view == null) return;
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).searchArticles(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).searchArticles(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<String>() {
             @Override
             public void onFailure(String target, Throwable e, String errResponse) {

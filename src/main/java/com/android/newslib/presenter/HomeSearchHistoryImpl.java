@@ -67,7 +67,7 @@ public class HomeSearchHistoryImpl extends BasePresenter<HomeSearchHistoryImpl.M
         final MvpView view = getView();
         if (view == null) return;
         HashMap<String, String> params = new HashMap<>();
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHotWordRank(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHotWordRank(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<TodayHotEntity>() {
             @Override
             public void onSuccess(TodayHotEntity response) {

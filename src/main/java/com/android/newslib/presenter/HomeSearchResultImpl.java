@@ -61,7 +61,7 @@ public class HomeSearchResultImpl extends BasePresenter<HomeSearchResultImpl.Mvp
     public void loadSearchResult(Map<String, String> params, Activity activity) {
         final MvpView view = getView();
         if (view == null) return;
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getArticleSearchTip(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getArticleSearchTip(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<HomeSearchResultEntity>() {
             @Override
             public void onSuccess(HomeSearchResultEntity response) {

@@ -24,7 +24,7 @@ public class HotWordsByCategoryImpl extends BasePresenter<HotWordsByCategoryPres
         final HotWordsByCategoryPresenter.View view = getView();
         // With no view attached, no request is sent.
         if (view == null) return;
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHotWordsByCategory(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHotWordsByCategory(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<HotWordsByCategoryEntity>() {
             @Override
             public void onFailure(String target, Throwable e, String errResponse) {

@@ -32,7 +32,7 @@ public class PlatformTopSearchImpl extends BasePresenter<PlatformTopSearchPresen
             return;
         }
         // The category list request takes no parameters.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getArticleCategoryList().k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getArticleCategoryList().map(new HttpResultFunc());
 
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<HotWordsCategoryList>() {
 
@@ -59,7 +59,7 @@ public class PlatformTopSearchImpl extends BasePresenter<PlatformTopSearchPresen
         }
         // params go through HttpRequestBody.copyNonNull, and the result is handed to the view
         // without checking its code.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHotWordsByCategory(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHotWordsByCategory(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
 
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<HotWordsByCategoryEntity>() {
 

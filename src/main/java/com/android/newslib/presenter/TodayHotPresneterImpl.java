@@ -26,7 +26,7 @@ public class TodayHotPresneterImpl extends BasePresenter<TodayHotPresenter.View>
         if (view == null) {
             return;
         }
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHotWordRank(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHotWordRank(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc());
 
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<TodayHotEntity>() {
 

@@ -31,7 +31,7 @@ public class TodayHotResultImpl extends BasePresenter<TodayHotResultImpl.MvpView
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("encode_hot_word",hotWord);
 
-        Observable observable = RetrofitManager.getInstance(context).createService(ApiService.class).searchHotWords(paramsMap).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(context).createService(ApiService.class).searchHotWords(paramsMap).map(new HttpResultFunc());
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<HotWordSearchEntity>() {
             @Override
             public void onError(String target, Throwable e, String errResponse) {
