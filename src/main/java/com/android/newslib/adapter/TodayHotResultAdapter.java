@@ -295,8 +295,8 @@ public class TodayHotResultAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         /**
-         * When the dark vibrant swatch is missing, image1 is reloaded with default_img. The load is posted to the
-         * handler rather than started inside the palette callback.
+         * When the dark vibrant swatch is missing, image1 is reloaded with default_img. The load is
+         * posted to the handler rather than started inside the palette callback.
          */
         private void applyPalette(Palette palette) {
             if (palette.getDarkVibrantSwatch() == null) {

@@ -192,4 +192,35 @@ public class HomeSearchActivityTest {
         assertEquals("113", detail.getStringExtra("id"));
         assertFalse(history().isEmpty());
     }
+
+    private static View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) if (shows(rv.getChildAt(i), text)) return rv.getChildAt(i);
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void categoryTabsListHotWordsAndAWordOpensItsArticlesOrItsOneArticle() throws Exception {
+        PlatformTopSearchActivity a = Robolectric.buildActivity(PlatformTopSearchActivity.class).setup().get();
+        TestServer.await(() -> shows(a.getWindow().getDecorView(), "科技") && shows(a.getWindow().getDecorView(), "人工智能"));
+        RecyclerView words = a.findViewById(R.id.rv_hot_word);
+        row(words, "芯片").performClick(); // one matching article: straight to it
+        Intent one = shadowOf(a).getNextStartedActivity();
+        assertEquals(HomeDetailActivity.class.getName(), one.getComponent().getClassName());
+        assertEquals("113", one.getStringExtra("id"));
+
+        row(words, "人工智能").performClick();
+        Intent list = shadowOf(a).getNextStartedActivity();
+        assertEquals(HotWordArticleActivity.class.getName(), list.getComponent().getClassName());
+        HotWordArticleActivity articles = Robolectric.buildActivity(HotWordArticleActivity.class, list).setup().get();
+        TestServer.await(() -> shows(articles.findViewById(R.id.rv_hot_word_article), "人工智能翻译耳机"));
+        assertTrue(shows(articles.getWindow().getDecorView(), "搜索\"人工智能\""));
+    }
+
+    @Test
+    public void todayHotRanksTheHotWords() throws Exception {
+        TodayHotActivity a = Robolectric.buildActivity(TodayHotActivity.class).setup().get();
+        TestServer.await(() -> shows(a.findViewById(R.id.recy), "城市公园"));
+        row(a.findViewById(R.id.recy), "城市公园").performClick();
+        assertEquals("hw6", shadowOf(a).getNextStartedActivity().getStringExtra("code"));
+    }
 }
