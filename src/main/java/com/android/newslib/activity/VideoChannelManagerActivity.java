@@ -64,9 +64,9 @@ public class VideoChannelManagerActivity extends BaseActivity<ChannelManagerPres
     }
 
     private void setupChannels(List<ChannelEntity> channelEntities) {
-        // Paper returns null when nothing was cached, so on first use channelEntities is passed
-        // through unfiltered.
-        myChannels = (List<ChannelEntity>) Paper.book().read("videoChannelCache");
+        // With nothing cached, "my channels" starts empty and channelEntities is passed through
+        // unfiltered.
+        myChannels = Paper.book().read("videoChannelCache", new ArrayList<ChannelEntity>());
         if (myChannels != null && !myChannels.isEmpty()) {
             originalChannels.addAll(myChannels);
             // Drop channels that are already in the cached "my channels" list

@@ -228,6 +228,35 @@ public class HomeListEntity extends Entity {
             this.other = other;
         }
 
+        /** Video items (type "video"): the play URL, description and like count. */
+        private String video_url;
+        private String description;
+        private int digg_count;
+
+        public String getVideo_url() {
+            return video_url;
+        }
+
+        public void setVideo_url(String video_url) {
+            this.video_url = video_url;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public int getDigg_count() {
+            return digg_count;
+        }
+
+        public void setDigg_count(int digg_count) {
+            this.digg_count = digg_count;
+        }
+
         public static class OtherBean implements Serializable {
 
             /** Non-empty when the item opens as a web page, not natively. */

@@ -9,6 +9,8 @@ public class VideoDetailEntity extends Entity {
 
     private int code;
     private String msg;
+    /** The video as a feed item. */
+    private HomeListEntity.ListBean data;
 
     public int getCode() {
         return code;
@@ -24,5 +26,13 @@ public class VideoDetailEntity extends Entity {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public HomeListEntity.ListBean getData() {
+        return data;
+    }
+
+    public void setData(HomeListEntity.ListBean data) {
+        this.data = data;
     }
 }

@@ -8,7 +8,9 @@ import com.android.newslib.entity.BaseEntity;
 import com.android.newslib.entity.DetailCommentEntity;
 import com.android.newslib.entity.GetCoinEntity;
 import com.android.newslib.entity.HomeListEntity;
+import com.android.newslib.entity.IsCollectEntity;
 import com.android.newslib.entity.RewardDoubleEntity;
+import com.android.newslib.entity.VideoDetailEntity;
 import com.android.newslib.utls.MyToast;
 import com.google.gson.Gson;
 import com.ys.network.base.BasePresenter;
@@ -43,10 +45,9 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
         // view that was attached when the request started.
         View view = getView();
         if (view == null) return;
-        // Posts through postVideoComment and hands the result to showPraise. On failure, onError
-        // receives the method name, not the server text.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postVideoComment(HttpRequestBody.copyNonNull(map)).k3(new HttpResultFunc<BaseEntity>());
-        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<BaseEntity>() {
+        // On failure, onError receives the method name, not the server text.
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postVideoDetail(HttpRequestBody.copyNonNull(map)).map(new HttpResultFunc<VideoDetailEntity>());
+        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<VideoDetailEntity>() {
 
             @Override
             public void onFail(String methodname, Throwable t, String resultStr) {
@@ -54,8 +55,8 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
             }
 
             @Override
-            public void onSuccess(BaseEntity result) {
-                view.showPraise(result);
+            public void onSuccess(VideoDetailEntity result) {
+                view.showDetail(result);
             }
         }, activity, false);
         RetrofitManager.getInstance(activity).subscribe(observable, subscriber);
@@ -66,10 +67,8 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
     public void loadRelated(Map<String, String> map, Activity activity) {
         View view = getView();
         if (view == null) return;
-        // Fetches through getVideoComments. A success goes to showDetail, the same callback that
-        // loadCommentsFromOss feeds.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getVideoComments(HttpRequestBody.copyNonNull(map)).k3(new HttpResultFunc<DetailCommentEntity>());
-        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<DetailCommentEntity>() {
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getVideoRecommend(HttpRequestBody.copyNonNull(map)).map(new HttpResultFunc<HomeListEntity>());
+        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<HomeListEntity>() {
 
             @Override
             public void onFail(String methodname, Throwable t, String resultStr) {
@@ -77,8 +76,8 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
             }
 
             @Override
-            public void onSuccess(DetailCommentEntity result) {
-                view.showDetail(result);
+            public void onSuccess(HomeListEntity result) {
+                view.showRelated(result);
             }
         }, activity, false);
         RetrofitManager.getInstance(activity).subscribe(observable, subscriber);
@@ -113,7 +112,7 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
                     @Override
                     public void onResponse(Call call, Response response) {
                         try {
-                            // With no body, the method returns and neither showDetail nor onError
+                            // With no body, the method returns and neither showComments nor onError
                             // is called. The view gets no reply.
                             if (response.body() == null) return;
                             String result = response.body().string();
@@ -133,14 +132,14 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
                                 result = result.replace("\"[]\"","[]");
                             }
                             // The file carries only the data part. It is wrapped with code 0 so
-                            // showDetail gets the same entity type that loadRelated delivers.
+                            // showComments gets the same entity type that loadComments delivers.
                             DetailCommentEntity aa = new DetailCommentEntity();
                             DetailCommentEntity.DataBeanX dataBeanX = new Gson().fromJson(result, DetailCommentEntity.DataBeanX.class);
                             aa.setCode(0);
                             aa.setData(dataBeanX);
                             //切换到UI线程
                             activity.runOnUiThread(()-> {
-                                view.showDetail(aa);
+                                view.showComments(aa);
                             });
                         } catch (Exception err) {
                             err.printStackTrace();
@@ -157,7 +156,7 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
     public void loadCoin(Map<String, String> map, Activity activity) {
         View view = getView();
         if (view == null) return;
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleReward(HttpRequestBody.copyNonNull(map)).k3(new HttpResultFunc<GetCoinEntity>());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleReward(HttpRequestBody.copyNonNull(map)).map(new HttpResultFunc<GetCoinEntity>());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<GetCoinEntity>() {
 
             @Override
@@ -189,7 +188,7 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
         View view = getView();
         if (view == null) return;
         // The result type is inferred here. onSuccess expects RewardDoubleEntity.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleDoubleReward(HttpRequestBody.copyNonNull(map)).k3(new HttpResultFunc<>());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleDoubleReward(HttpRequestBody.copyNonNull(map)).map(new HttpResultFunc<>());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<RewardDoubleEntity>() {
 
             @Override
@@ -221,8 +220,8 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
         View view = getView();
         // Unlike the other methods, this also returns early when activity is null.
         if (view == null||activity==null) return;
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleLeave(HttpRequestBody.copyNonNull(map)).k3(new HttpResultFunc<BaseEntity>());
-        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<BaseEntity>() {
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getVideoComments(HttpRequestBody.copyNonNull(map)).map(new HttpResultFunc<DetailCommentEntity>());
+        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<DetailCommentEntity>() {
 
             @Override
             public void onFail(String methodname, Throwable t, String resultStr) {
@@ -231,7 +230,7 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
             }
 
             @Override
-            public void onSuccess(BaseEntity result) {
+            public void onSuccess(DetailCommentEntity result) {
                 view.showComments(result);
             }
         }, activity, false);
@@ -243,8 +242,7 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
     public void submitComment(Map<String, String> map, Activity activity) {
         View view = getView();
         if (view == null) return;
-        // Sends through getVideoFabulous, and showCollect receives the result.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getVideoFabulous(HttpRequestBody.copyNonNull(map)).k3(new HttpResultFunc<BaseEntity>());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postVideoComment(HttpRequestBody.copyNonNull(map)).map(new HttpResultFunc<BaseEntity>());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<BaseEntity>() {
 
             @Override
@@ -254,7 +252,7 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
 
             @Override
             public void onSuccess(BaseEntity result) {
-                view.showCollect(result);
+                view.showCommentResult(result);
             }
         }, activity, false);
         RetrofitManager.getInstance(activity).subscribe(observable, subscriber);
@@ -265,9 +263,8 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
     public void praiseVideo(Map<String, String> map, Activity activity) {
         View view = getView();
         if (view == null) return;
-        // Sends through postSharingCallback, and showCommentResult receives the result.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postSharingCallback(HttpRequestBody.copyNonNull(map)).k3(new HttpResultFunc<GetCoinEntity>());
-        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<GetCoinEntity>() {
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getVideoFabulous(HttpRequestBody.copyNonNull(map)).map(new HttpResultFunc<BaseEntity>());
+        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<BaseEntity>() {
 
             @Override
             public void onFail(String methodname, Throwable t, String resultStr) {
@@ -275,8 +272,8 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
             }
 
             @Override
-            public void onSuccess(GetCoinEntity result) {
-                view.showCommentResult(result);
+            public void onSuccess(BaseEntity result) {
+                view.showPraise(result);
             }
         }, activity, false);
         RetrofitManager.getInstance(activity).subscribe(observable, subscriber);
@@ -287,9 +284,9 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
     public void checkCollect(Map<String, String> map, Activity activity) {
         View view = getView();
         if (view == null) return;
-        // The map goes to getVideoRecommend as it is, without HttpRequestBody.copyNonNull.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getVideoRecommend(map).k3(new HttpResultFunc<HomeListEntity>());
-        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<HomeListEntity>() {
+        // The map goes to getUserCollection as it is, without HttpRequestBody.copyNonNull.
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getUserCollection(map).map(new HttpResultFunc<IsCollectEntity>());
+        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<IsCollectEntity>() {
 
             @Override
             public void onFail(String methodname, Throwable t, String resultStr) {
@@ -298,8 +295,8 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
             }
 
             @Override
-            public void onSuccess(HomeListEntity result) {
-                view.showRelated(result);
+            public void onSuccess(IsCollectEntity result) {
+                view.showCollect(result);
             }
         }, activity, false);
         RetrofitManager.getInstance(activity).subscribe(observable, subscriber);

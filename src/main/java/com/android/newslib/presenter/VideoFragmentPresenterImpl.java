@@ -28,7 +28,7 @@ public class VideoFragmentPresenterImpl extends BasePresenter<VideoFragmentPrese
         // Nothing is sent when no View is attached. The callbacks use this captured reference.
         View view = getView();
         if (view == null) return;
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getChannelListByUrl(url).k3(new HttpResultFunc<ChannelInfo>());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getChannelListByUrl(url).map(new HttpResultFunc<ChannelInfo>());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<ChannelInfo>() {
 
             @Override
@@ -51,7 +51,7 @@ public class VideoFragmentPresenterImpl extends BasePresenter<VideoFragmentPrese
         View view = getView();
         if (view == null) return;
         // Posts through postAddChannel, and showChannelList receives the BaseEntity result.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postAddChannel(HttpRequestBody.copyNonNull(map)).k3(new HttpResultFunc<BaseEntity>());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postAddChannel(HttpRequestBody.copyNonNull(map)).map(new HttpResultFunc<BaseEntity>());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<BaseEntity>() {
 
             @Override

@@ -7,6 +7,7 @@ import com.android.newslib.base.ApiService;
 import com.android.newslib.entity.BaseEntity;
 import com.android.newslib.entity.GetCoinEntity;
 import com.android.newslib.entity.HomeListEntity;
+import com.android.newslib.entity.VideoDetailEntity;
 import com.android.newslib.utls.Utils;
 import com.ys.network.base.BasePresenter;
 import com.ys.network.base.LoginEntity;
@@ -35,7 +36,7 @@ public class VideoListPresenterImpl extends BasePresenter<VideoListPresenter.Vie
     public void loadCoinInfo(Map<String, String> params, Activity activity) {
         View view = getView();
         if (view == null) return;
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleReward(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc<GetCoinEntity>());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleReward(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc<GetCoinEntity>());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<GetCoinEntity>() {
 
             @Override
@@ -58,7 +59,7 @@ public class VideoListPresenterImpl extends BasePresenter<VideoListPresenter.Vie
         View view = getView();
         // This also needs a non-null activity before sending.
         if (view == null ||activity==null) return;
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleLeave(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc<BaseEntity>());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postArticleLeave(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc<BaseEntity>());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<BaseEntity>() {
 
             @Override
@@ -80,9 +81,9 @@ public class VideoListPresenterImpl extends BasePresenter<VideoListPresenter.Vie
     public void loadHomeList(Map<String, String> params, Activity activity) {
         View view = getView();
         if (view == null) return;
-        // Sends through getVideoFabulous, and the result goes to showVideoList, not showHomeList.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getVideoFabulous(HttpRequestBody.copyNonNull(params)).k3(new HttpResultFunc<BaseEntity>());
-        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<BaseEntity>() {
+        // The list that follows the opened video: its recommendations.
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getVideoRecommend(HttpRequestBody.copyNonNull(params)).map(new HttpResultFunc<HomeListEntity>());
+        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<HomeListEntity>() {
 
             @Override
             public void onFail(String methodname, Throwable t, String resultStr) {
@@ -90,8 +91,8 @@ public class VideoListPresenterImpl extends BasePresenter<VideoListPresenter.Vie
             }
 
             @Override
-            public void onSuccess(BaseEntity result) {
-                view.showVideoList(result);
+            public void onSuccess(HomeListEntity result) {
+                view.showHomeList(result);
             }
         }, activity, false);
         RetrofitManager.getInstance(activity).subscribe(observable, subscriber);
@@ -102,10 +103,10 @@ public class VideoListPresenterImpl extends BasePresenter<VideoListPresenter.Vie
     public void loadVideoDetail(Map<String, String> map, Activity activity) {
         View view = getView();
         if (view == null) return;
-        // The map goes to getVideoRecommend without HttpRequestBody.copyNonNull. showHomeList
-        // receives the HomeListEntity.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getVideoRecommend(map).k3(new HttpResultFunc<HomeListEntity>());
-        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<HomeListEntity>() {
+        // The map goes to postVideoDetail without HttpRequestBody.copyNonNull. showVideoList
+        // receives the opened video's current data.
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postVideoDetail(map).map(new HttpResultFunc<VideoDetailEntity>());
+        ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<VideoDetailEntity>() {
 
             @Override
             public void onFail(String methodname, Throwable t, String resultStr) {
@@ -114,8 +115,8 @@ public class VideoListPresenterImpl extends BasePresenter<VideoListPresenter.Vie
             }
 
             @Override
-            public void onSuccess(HomeListEntity result) {
-                view.showHomeList(result);
+            public void onSuccess(VideoDetailEntity result) {
+                view.showVideoList(result);
             }
         }, activity, false);
         RetrofitManager.getInstance(activity).subscribe(observable, subscriber);
@@ -138,7 +139,7 @@ public class VideoListPresenterImpl extends BasePresenter<VideoListPresenter.Vie
         String sign = Utils.makeSign(id,"normal","smallvideo",String.valueOf(LoginEntity.getUid()),StringUtils.getDeviceId(activity));
         map.put("sign",sign);
         // The map is sent directly, without HttpRequestBody.copyNonNull.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postDeleteArticleContent(map).k3(new HttpResultFunc<BaseEntity>());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).postDeleteArticleContent(map).map(new HttpResultFunc<BaseEntity>());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<BaseEntity>() {
 
             @Override

@@ -29,7 +29,7 @@ public class VideoPagerPresenterImpl extends BasePresenter<VideoPagerPresenter.V
     public void loadPageList(Map<String, String> map, Activity activity) {
         View view = getView();
         if (view == null) return;
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getVideoFabulous(HttpRequestBody.copyNonNull(map)).k3(new HttpResultFunc<BaseEntity>());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getVideoFabulous(HttpRequestBody.copyNonNull(map)).map(new HttpResultFunc<BaseEntity>());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<BaseEntity>() {
 
             @Override
@@ -54,7 +54,7 @@ public class VideoPagerPresenterImpl extends BasePresenter<VideoPagerPresenter.V
     public void loadPagerData(String rid, Activity activity) {
         View view = getView();
         if (view == null) return;
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHomeListByUrl(rid).k3(new HttpResultFunc<HomeListEntity>());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getHomeListByUrl(rid).map(new HttpResultFunc<HomeListEntity>());
         ProgressSubscriber subscriber = new ProgressSubscriber(new SubscriberOnResponseListenter<HomeListEntity>() {
 
             @Override
