@@ -64,7 +64,7 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerPresenter
             }
         });
         // The result comes back through showChannels, which builds the grid.
-        mPresenter.getChannelList(new HashMap<>(), mActivity);
+        mPresenter.loadChannels(new HashMap<>(), mActivity);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerPresenter
         mViewBinding.recyclerView.setAdapter(adapter);
         // Every edit is persisted under "channelCache" and replaces myChannels, so onDestroy
         // compares against the latest list.
-        adapter.setOnChannelListChangeListener(channelList -> saveChannelCache(channelList));
+        adapter.setEditedListener(channelList -> saveChannelCache(channelList));
 
 
     }

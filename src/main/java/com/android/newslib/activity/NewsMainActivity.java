@@ -138,7 +138,7 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
     @Override
     public void initView() {
         // Registration is paired with the unregister in onDestroy.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         mViewBinding.btnAdd.setOnClickListener(this::onChannelManagerClick);
         mViewBinding.llSearch.setOnClickListener(new View.OnClickListener() {
@@ -247,7 +247,7 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
 
     @Override
     public void onDestroy() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -309,14 +309,14 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
         highlightTab(defaultSelect);
         mViewBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // 选中的标签页
                 highlightTab(position);
 
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
         mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -331,8 +331,8 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
                 // Pager indices match channels because the adapter is built from this same list.
                 currentChannel = channels.get(i);
                 highlightTab(i);
-                if (Jzvd.I0 != null && Jzvd.I0.C != 1) {
-                    Jzvd.L();
+                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
+                    Jzvd.releaseAllVideos();
                 }
             }
 

@@ -127,14 +127,14 @@ public class NewsWithTopActivity extends BaseActivity<HomeHotPresenter, Activity
         highlightTab(defaultSelect);
         mViewBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // 选中的标签页
                 highlightTab(position);
 
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
         mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -149,8 +149,8 @@ public class NewsWithTopActivity extends BaseActivity<HomeHotPresenter, Activity
                 // Indices line up with channels because the adapter is built from this list.
                 currentChannel = channels.get(i);
                 highlightTab(i);
-                if (Jzvd.I0 != null && Jzvd.I0.C != 1) {
-                    Jzvd.L();
+                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
+                    Jzvd.releaseAllVideos();
                 }
             }
 

@@ -198,9 +198,9 @@ public class UserCollectionsActivity extends BaseActivity<UserCollectionsActivit
                 mViewBinding.viewPager.setVisibility(View.GONE);
                 mViewBinding.slideTabLayout.setVisibility(View.GONE);
                 mViewBinding.fragmentContainer.setVisibility(View.VISIBLE);
-                getSupportFragmentManager().r()
-                        .g(com.android.newslib.R.id.fragment_container, UserCollectionsFragment.newInstance(1))
-                        .s();
+                getSupportFragmentManager().beginTransaction()
+                        .add(com.android.newslib.R.id.fragment_container, UserCollectionsFragment.newInstance(1))
+                        .commitAllowingStateLoss();
             }
 
         }

@@ -166,12 +166,12 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
 
         mViewBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 updateTabStyles(position);
             }
         });
@@ -189,8 +189,8 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
                 // from.
                 currentChannel = channels.get(position);
                 updateTabStyles(position);
-                if (Jzvd.I0 != null && Jzvd.I0.C != 1) {
-                    Jzvd.L();
+                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
+                    Jzvd.releaseAllVideos();
                 }
             }
 
@@ -233,7 +233,7 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initView() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         mViewBinding.addButton.setOnClickListener(this::openChannelManager);
         mViewBinding.searchLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -279,7 +279,7 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
             @Override
             public void onClick(View view) {
                 // Opens the full news screen on the tab that is currently selected.
-                NewsMainActivity.start(mActivity, currentPosition);
+                NewsMainActivity.startWithTabPosition(mActivity, currentPosition);
             }
         });
 
@@ -313,7 +313,7 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
 
     @Override
     public void onDestroy() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

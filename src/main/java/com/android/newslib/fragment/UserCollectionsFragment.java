@@ -71,9 +71,9 @@ public class UserCollectionsFragment extends BaseFragment<UserCollectionsFragmen
      */
     private void finishLoading() {
         if (pageNum == 1) {
-            mViewBinding.refreshLayout.N();
+            mViewBinding.refreshLayout.finishRefresh();
         } else {
-            mViewBinding.refreshLayout.g();
+            mViewBinding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -131,7 +131,7 @@ public class UserCollectionsFragment extends BaseFragment<UserCollectionsFragmen
         mViewBinding.loadingLayout.showLoading();
         // This requires the "category_id" argument set by newInstance.
         categoryId = getArguments().getInt("category_id");
-        mPresenter.requestCollections(mActivity, categoryId, pageNum, PAGE_SIZE);
+        mPresenter.loadCollections(mActivity, categoryId, pageNum, PAGE_SIZE);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class UserCollectionsFragment extends BaseFragment<UserCollectionsFragmen
             public void onItemClick(int position, View currentView, RecyclerView.ViewHolder viewHolder) {
                 // For an out-of-range position, the list is refreshed instead of anything being
                 // opened.
-                if (items.size() < position || position < 0) {
+                if (items.size() <= position || position < 0) {
                     adapter.notifyDataSetChanged();
                     return;
                 }
@@ -199,23 +199,23 @@ public class UserCollectionsFragment extends BaseFragment<UserCollectionsFragmen
 
             }
         });
-        mViewBinding.recyclerView.p(new RecyclerView.OnChildAttachStateChangeListener() {
+        mViewBinding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void a(View view) {
+            public void onChildViewDetachedFromWindow(View view) {
                 Jzvd jzvd = view.findViewById(R.id.jzvdPlayer);
                 if (jzvd == null) {
                     return;
                 }
-                JZDataSource source = jzvd.D;
+                JZDataSource source = jzvd.jzDataSource;
                 if (source != null) {
-                    if (Jzvd.I0 != null && Jzvd.I0.D != null && source.b(Jzvd.I0.D.d()) && Jzvd.I0 != null && Jzvd.I0.C != 1) {
-                        Jzvd.L();
+                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.jzDataSource != null && source.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl()) && Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }
 
             @Override
-            public void b(View view) {
+            public void onChildViewAttachedToWindow(View view) {
             }
         });
     }
@@ -225,7 +225,7 @@ public class UserCollectionsFragment extends BaseFragment<UserCollectionsFragmen
         mViewBinding.loadingLayout.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                lazyLoadData();
+                inThis();
             }
         });
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -234,14 +234,14 @@ public class UserCollectionsFragment extends BaseFragment<UserCollectionsFragmen
                 // pageNum is raised before the request so that the response is treated as an
                 // appended page.
                 ++pageNum;
-                mPresenter.requestCollections(mActivity, categoryId, pageNum, PAGE_SIZE);
+                mPresenter.loadCollections(mActivity, categoryId, pageNum, PAGE_SIZE);
             }
 
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the response clear the list.
                 pageNum = 1;
-                mPresenter.requestCollections(mActivity, categoryId, pageNum, PAGE_SIZE);
+                mPresenter.loadCollections(mActivity, categoryId, pageNum, PAGE_SIZE);
             }
         });
     }

@@ -28,7 +28,7 @@ public class ChannelManagerPresenterImpl extends BasePresenter<ChannelManagerPre
 
         Observable observable = RetrofitManager.getInstance(context).createService(ApiService.class)
                 .getAllChannelList(HttpRequestBody.copyNonNull(postMap))
-                .k3(new HttpResultFunc<>());
+                .map(new HttpResultFunc<>());
 
         // The ChannelInfo result is handed to showChannels as its Serializable argument.
         ProgressSubscriber subscriber = new ProgressSubscriber<>(new SubscriberOnResponseListenter<ChannelInfo>() {

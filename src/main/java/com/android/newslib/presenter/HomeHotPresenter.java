@@ -30,7 +30,7 @@ public class HomeHotPresenter extends BasePresenter<HomeHotPresenter.IView> {
 
         Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class)
                 .getChannelList(HttpRequestBody.copyNonNull(params))
-                .k3(new HttpResultFunc());
+                .map(new HttpResultFunc());
         SubscriberOnResponseListenter<ChannelInfo> listenter = new SubscriberOnResponseListenter<ChannelInfo>() {
             @Override
             public void onSuccess(ChannelInfo entity) {
@@ -55,7 +55,7 @@ public class HomeHotPresenter extends BasePresenter<HomeHotPresenter.IView> {
 
         Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class)
                 .postAddChannel(HttpRequestBody.copyNonNull(params))
-                .k3(new HttpResultFunc());
+                .map(new HttpResultFunc());
         // Success is ignored, so the view hears from this request only when it fails.
         SubscriberOnResponseListenter<BaseEntity> listenter = new SubscriberOnResponseListenter<BaseEntity>() {
             @Override

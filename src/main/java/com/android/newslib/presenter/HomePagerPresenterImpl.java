@@ -35,7 +35,7 @@ public class HomePagerPresenterImpl extends BasePresenter<HomePagerPresenter.Hom
 
         Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class)
                 .getHomeListByUrl(url)
-                .k3(new HttpResultFunc());
+                .map(new HttpResultFunc());
         SubscriberOnResponseListenter<HomeListEntity> listenter = new SubscriberOnResponseListenter<HomeListEntity>() {
             @Override
             public void onSuccess(HomeListEntity entity) {
@@ -73,7 +73,7 @@ public class HomePagerPresenterImpl extends BasePresenter<HomePagerPresenter.Hom
             return;
         }
 
-        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).getAllCategoryHotWords().k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(mActivity).createService(ApiService.class).getAllCategoryHotWords().map(new HttpResultFunc());
         SubscriberOnResponseListenter<AllHotWordEntity> listenter = new SubscriberOnResponseListenter<AllHotWordEntity>() {
             @Override
             public void onSuccess(AllHotWordEntity entity) {

@@ -24,7 +24,7 @@ public class UserCollectionsActivityPresenter extends BasePresenter<UserCollecti
         if (view==null){
             return;
         }
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getCollectionConfig().k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getCollectionConfig().map(new HttpResultFunc());
 
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<UserCollectionsConfig>() {
             @Override

@@ -33,7 +33,7 @@ public class UserCollectionsFragmentPresenter extends BasePresenter<UserCollecti
 
         // The map goes straight to the service without HttpRequestBody.copyNonNull. All three keys
         // are always present.
-        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getUserCollections(stringMap).k3(new HttpResultFunc());
+        Observable observable = RetrofitManager.getInstance(activity).createService(ApiService.class).getUserCollections(stringMap).map(new HttpResultFunc());
         ProgressSubscriber subscriber=new ProgressSubscriber(new SubscriberOnResponseListenter<HomeListEntity>() {
             @Override
             public void onError(String target, Throwable e, String errResponse) {

@@ -30,7 +30,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
     private boolean bottomRightSquare;
 
     public RoundedCornersTransform(Context context, float radius) {
-        this.bitmapPool = Glide.d(context).g();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
@@ -65,7 +65,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
         // 500 and output height 200 give 50.
         radius = radius * ((float) targetHeight / (float) outHeight);
 
-        Bitmap roundedBitmap = bitmapPool.d(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+        Bitmap roundedBitmap = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         // If the call returns null, a new ARGB_8888 bitmap of the same size is created.
         if (roundedBitmap == null) {
             roundedBitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);

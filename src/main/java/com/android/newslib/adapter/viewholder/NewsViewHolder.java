@@ -104,6 +104,7 @@ public class NewsViewHolder extends XViewHolder {
         firstImage.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.GONE);
         largeImage.setVisibility(View.GONE);
+        picTagLayout.setVisibility(View.GONE);
         emptyView.setVisibility(View.GONE);
         lineView.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.VISIBLE);
@@ -142,43 +143,43 @@ public class NewsViewHolder extends XViewHolder {
             // The index wraps modulo the list size, so fewer than three URLs still fill all three
             // slots. With two URLs, the third slot reuses the first (2 % 2 = 0). The list must
             // hold at least one URL; with none, % 0 throws ArithmeticException.
-            Glide.D(context)
-                    .s(model.getImg_url().get(0 % model.getImg_url().size()))
-                    .a(new RequestOptions().x0(R.mipmap.default_img).y(R.mipmap.default_img))
-                    .E1(DrawableTransitionOptions.n())
-                    .l1(GlidePalette.C(model.getImg_url().get(0 % model.getImg_url().size()))
-                            .p(1)
-                            .k(new BitmapPalette.CallBack() {
+            Glide.with(context)
+                    .load(model.getImg_url().get(0 % model.getImg_url().size()))
+                    .apply(new RequestOptions().placeholder(R.mipmap.default_img).error(R.mipmap.default_img))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .listener(GlidePalette.with(model.getImg_url().get(0 % model.getImg_url().size()))
+                            .use(1)
+                            .intoCallBack(new BitmapPalette.CallBack() {
                                 @Override
-                                public void a(@Nullable Palette palette) {
+                                public void onPaletteLoaded(@Nullable Palette palette) {
                                     // Without the requested swatch, show the default image instead
-                                    if (palette.q() == null) {
+                                    if (palette.getDarkVibrantSwatch() == null) {
                                         // The fallback load is posted to secondImage's message
                                         // queue, so it runs after this callback returns rather
                                         // than inside it.
                                         secondImage.post(new Runnable() {
                                             @Override
                                             public void run() {
-                                                Glide.D(context)
-                                                        .n(R.mipmap.default_img)
-                                                        .j1(secondImage);
+                                                Glide.with(context)
+                                                        .load(R.mipmap.default_img)
+                                                        .into(secondImage);
                                             }
                                         });
                                     }
                                 }
                             }))
-                    .j1(secondImage);
-            Glide.D(context)
-                    .s(model.getImg_url().get(1 % model.getImg_url().size()))
-                    .a(new RequestOptions().x0(R.mipmap.default_img))
-                    .j1(thirdImage);
-            Glide.D(context)
-                    .s(model.getImg_url().get(2 % model.getImg_url().size()))
-                    .a(new RequestOptions()
-                            .x0(R.mipmap.default_img)
-                            .y(R.mipmap.default_img))
-                    .E1(DrawableTransitionOptions.n())
-                    .j1(fourthImage);
+                    .into(secondImage);
+            Glide.with(context)
+                    .load(model.getImg_url().get(1 % model.getImg_url().size()))
+                    .apply(new RequestOptions().placeholder(R.mipmap.default_img))
+                    .into(thirdImage);
+            Glide.with(context)
+                    .load(model.getImg_url().get(2 % model.getImg_url().size()))
+                    .apply(new RequestOptions()
+                            .placeholder(R.mipmap.default_img)
+                            .error(R.mipmap.default_img))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(fourthImage);
 
             // getType() must not be null here. A null getOther() gives an empty label instead of
             // "null图"; img_count 5 gives "5图".
@@ -190,13 +191,13 @@ public class NewsViewHolder extends XViewHolder {
             // A single image is read from index 0, so the URL list must not be empty.
             emptyView.setVisibility(View.VISIBLE);
             firstImage.setVisibility(View.VISIBLE);
-            Glide.D(context)
-                    .s(model.getImg_url().get(0))
-                    .a(new RequestOptions()
-                            .x0(R.mipmap.default_img)
-                            .y(R.mipmap.default_img))
-                    .E1(DrawableTransitionOptions.n())
-                    .j1(firstImage);
+            Glide.with(context)
+                    .load(model.getImg_url().get(0))
+                    .apply(new RequestOptions()
+                            .placeholder(R.mipmap.default_img)
+                            .error(R.mipmap.default_img))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(firstImage);
         } else if (model.getShowtype() == 4) {
 
         } else if (model.getShowtype() == 5) {
@@ -209,12 +210,12 @@ public class NewsViewHolder extends XViewHolder {
         } else if (model.getShowtype() == 3) {
             largeImage.setVisibility(View.VISIBLE);
             // Same precondition as above: index 0 must exist.
-            Glide.D(context).s(model.getImg_url().get(0)).a(new RequestOptions()
-                    .x0(R.mipmap.default_img)
-                    .y(R.mipmap.default_img))
-                    .E1(DrawableTransitionOptions.n())
-                    .K0(new RoundedCornersTransform(context, ScreenUtils.dp2px(4f)))
-                    .j1(largeImage);
+            Glide.with(context).load(model.getImg_url().get(0)).apply(new RequestOptions()
+                    .placeholder(R.mipmap.default_img)
+                    .error(R.mipmap.default_img))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .transform(new RoundedCornersTransform(context, ScreenUtils.dp2px(4f)))
+                    .into(largeImage);
         }
 
         // These fields are filled for every showtype, including 5, where the content layout is

@@ -128,81 +128,81 @@ public class NoticeViewHolder extends XViewHolder {
                 switch (i) {
                     case 0:
                         secondImage.setVisibility(View.VISIBLE);
-                        Glide.D(context).s(url).a(new RequestOptions()
-                                .x0(R.mipmap.default_img))
-                                .j1(secondImage);
+                        Glide.with(context).load(url).apply(new RequestOptions()
+                                .placeholder(R.mipmap.default_img))
+                                .into(secondImage);
                         break;
                     case 1:
                         thirdImage.setVisibility(View.VISIBLE);
-                        Glide.D(context).s(url).a(new RequestOptions()
-                                .x0(R.mipmap.default_img))
-                                .j1(thirdImage);
+                        Glide.with(context).load(url).apply(new RequestOptions()
+                                .placeholder(R.mipmap.default_img))
+                                .into(thirdImage);
                         break;
                     case 2:
                         fourthImage.setVisibility(View.VISIBLE);
-                        Glide.D(context).s(url).a(new RequestOptions()
-                                .x0(R.mipmap.default_img))
-                                .j1(fourthImage);
+                        Glide.with(context).load(url).apply(new RequestOptions()
+                                .placeholder(R.mipmap.default_img))
+                                .into(fourthImage);
                         break;
 
                     case 3:
                         fifthImage.setVisibility(View.VISIBLE);
-                        Glide.D(context).s(url).a(new RequestOptions()
-                                .x0(R.mipmap.default_img))
-                                .j1(fifthImage);
+                        Glide.with(context).load(url).apply(new RequestOptions()
+                                .placeholder(R.mipmap.default_img))
+                                .into(fifthImage);
                         break;
                     case 4:
                         sixthImage.setVisibility(View.VISIBLE);
-                        Glide.D(context).s(url).a(new RequestOptions()
-                                .x0(R.mipmap.default_img))
-                                .j1(sixthImage);
+                        Glide.with(context).load(url).apply(new RequestOptions()
+                                .placeholder(R.mipmap.default_img))
+                                .into(sixthImage);
                         break;
                     case 5:
                         seventhImage.setVisibility(View.VISIBLE);
-                        Glide.D(context).s(url).a(new RequestOptions()
-                                .x0(R.mipmap.default_img))
-                                .j1(seventhImage);
+                        Glide.with(context).load(url).apply(new RequestOptions()
+                                .placeholder(R.mipmap.default_img))
+                                .into(seventhImage);
                         break;
                     case 6:
                         eighthImage.setVisibility(View.VISIBLE);
-                        Glide.D(context).s(url).a(new RequestOptions()
-                                .x0(R.mipmap.default_img))
-                                .j1(eighthImage);
+                        Glide.with(context).load(url).apply(new RequestOptions()
+                                .placeholder(R.mipmap.default_img))
+                                .into(eighthImage);
                         break;
                     case 7:
                         ninthImage.setVisibility(View.VISIBLE);
-                        Glide.D(context).s(url).a(new RequestOptions()
-                                .x0(R.mipmap.default_img))
-                                .j1(ninthImage);
+                        Glide.with(context).load(url).apply(new RequestOptions()
+                                .placeholder(R.mipmap.default_img))
+                                .into(ninthImage);
                         break;
                     case 8:
                         tenthImage.setVisibility(View.VISIBLE);
-                        Glide.D(context).s(url).a(new RequestOptions()
-                                .x0(R.mipmap.default_img))
-                                .j1(tenthImage);
+                        Glide.with(context).load(url).apply(new RequestOptions()
+                                .placeholder(R.mipmap.default_img))
+                                .into(tenthImage);
                         break;
                 }
             }
         } else if (model.getShowtype() == 1) {
             // Index 0 is read, so the URL list must not be empty.
             firstImage.setVisibility(View.VISIBLE);
-            Glide.D(context)
-                    .s(model.getImg_url().get(0))
-                    .a(new RequestOptions()
-                            .x0(R.mipmap.default_img)
-                            .y(R.mipmap.default_img))
-                    .E1(DrawableTransitionOptions.n())
-                    .j1(firstImage);
+            Glide.with(context)
+                    .load(model.getImg_url().get(0))
+                    .apply(new RequestOptions()
+                            .placeholder(R.mipmap.default_img)
+                            .error(R.mipmap.default_img))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(firstImage);
         } else if (model.getShowtype() == 4) {
 
         } else if (model.getShowtype() == 3) {
             largeImage.setVisibility(View.VISIBLE);
-            Glide.D(context).s(model.getImg_url().get(0)).a(new RequestOptions()
-                    .x0(R.mipmap.default_img)
-                    .y(R.mipmap.default_img))
-                    .E1(DrawableTransitionOptions.n())
-                    .K0(new RoundedCornersTransform(context, ScreenUtils.dp2px(4f)))
-                    .j1(largeImage);
+            Glide.with(context).load(model.getImg_url().get(0)).apply(new RequestOptions()
+                    .placeholder(R.mipmap.default_img)
+                    .error(R.mipmap.default_img))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .transform(new RoundedCornersTransform(context, ScreenUtils.dp2px(4f)))
+                    .into(largeImage);
         }
         titleView.setEnabled(!model.isSelected);
         // The three-line limit must be set before the posted check, which measures ellipsis
