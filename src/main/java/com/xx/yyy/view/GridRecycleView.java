@@ -124,7 +124,7 @@ public class GridRecycleView extends RecyclerView {
                             LogUtils.log("logger",entity.getChannelId()+"........");
                             // The cast requires this view to have been built with an Activity as
                             // its context.
-                            NewsMainActivity.start((Activity) context,entity.getChannelId());
+                            NewsMainActivity.startWithChannelId((Activity) context,entity.getChannelId());
                             break;
                         case "h5_page":
                             String url = entity.getUrl();

@@ -1,0 +1,195 @@
+package com.android.newslib.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.newslib.R;
+import com.android.newslib.activity.ChannelManagerActivity;
+import com.android.newslib.activity.UserCollectionsActivity;
+import com.android.newslib.adapter.HomePagerFragmentAdapter;
+import com.android.newslib.base.ApiService;
+import com.android.newslib.entity.ChannelEntity;
+import com.android.newslib.entity.HomeListEntity;
+import com.common.network.base.BaseApplication;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.ys.network.network.RetrofitManager;
+import com.ys.network.sdk.NewsSdk;
+import com.ys.network.sdk.callback.SdkLoginCallback;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import standin.TestServer;
+
+/** The news feed against the stand-in: channel tabs, a channel's pages, channel order, page per type, collections. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class NewsFeedTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private void login() throws Exception {
+        TestServer.initSdk(app);
+        AtomicBoolean done = new AtomicBoolean();
+        NewsSdk.getInstance().login("", "reader", "135" + (10_000_000 + (int) (Math.random() * 89_999_999)),
+                new SdkLoginCallback() {
+                    @Override
+                    public void onLoginSuccess() {
+                        done.set(true);
+                    }
+
+                    @Override
+                    public void onLoginFailed(int code, String msg) {
+                    }
+                });
+        TestServer.await(done::get);
+    }
+
+    private NewsMainFragment showNews() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screens.add(controller);
+        FragmentActivity host = controller.get();
+        FrameLayout root = new FrameLayout(host);
+        root.setId(View.generateViewId());
+        host.setContentView(root);
+        NewsMainFragment news = NewsMainFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(root.getId(), news).commitNow();
+        ViewPager pager = news.getView().findViewById(R.id.viewPager);
+        TestServer.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        return news;
+    }
+
+    private static List<String> tabs(NewsMainFragment news) {
+        SlidingTabLayout tabLayout = news.getView().findViewById(R.id.tabLayout);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            names.add(tabLayout.getTitleView(i).getText().toString());
+        }
+        return names;
+    }
+
+    private static HomePagerFragment firstPage(NewsMainFragment news) {
+        for (Fragment f : news.getChildFragmentManager().getFragments()) {
+            if (f instanceof HomePagerFragment && f.getUserVisibleHint()) {
+                return (HomePagerFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void channelsBecomeTabsAndTheFirstChannelPagesThroughItsArticles() throws Exception {
+        login();
+        NewsMainFragment news = showNews();
+        assertEquals(Arrays.asList("推荐", "科技", "小视频", "视频", "图片"), tabs(news));
+
+        HomePagerFragment page = firstPage(news);
+        RecyclerView list = page.getView().findViewById(R.id.recy);
+        // page 1: the hot-word strip and the channel's first 10 articles, newest order as served
+        TestServer.await(() -> list.getAdapter().getItemCount() == 11);
+        ((SmartRefreshLayout) page.getView().findViewById(R.id.smallLabel)).autoLoadMore();
+        // page 2 appends the channel's last 2 articles; an empty page 3 adds nothing
+        TestServer.await(() -> list.getAdapter().getItemCount() == 13);
+        ((SmartRefreshLayout) page.getView().findViewById(R.id.smallLabel)).autoRefresh();
+        TestServer.await(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void channelManagerOrderIsWhatTheTabsShowAndWhatTheServerStores() throws Exception {
+        login();
+        NewsMainFragment news = showNews();
+        ActivityController<ChannelManagerActivity> manager = Robolectric.buildActivity(ChannelManagerActivity.class).setup();
+        RecyclerView grid = manager.get().findViewById(R.id.recy);
+        // header, 5 of mine, header, 体育
+        TestServer.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 8);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 2000);
+        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_channel_name).performClick(); // drop 科技
+        grid.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.tv_channel_name).performClick(); // add 体育
+        manager.pause().stop().destroy();
+
+        assertEquals(Arrays.asList("推荐", "小视频", "视频", "图片", "体育"), tabs(news));
+        ApiService api = RetrofitManager.getInstance(app).createService(ApiService.class);
+        TestServer.await(() -> {
+            List<ChannelEntity> stored = api.getChannelList(new HashMap<>()).toBlocking().first().getData();
+            return stored.size() == 5 && stored.get(4).getName().equals("体育");
+        });
+    }
+
+    @Test
+    public void eachChannelTypeGetsItsPage() {
+        List<ChannelEntity> channels = new ArrayList<>();
+        for (int type = 1; type <= 4; type++) {
+            ChannelEntity channel = new ChannelEntity();
+            channel.setId(type);
+            channel.setType(type);
+            channel.setName("c" + type);
+            channel.setApi("article/list?channel_id=" + type);
+            channels.add(channel);
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomePagerFragmentAdapter adapter = new HomePagerFragmentAdapter(host.getSupportFragmentManager(), channels);
+        assertTrue(adapter.getItem(0) instanceof HomePagerFragment);
+        assertTrue(adapter.getItem(1) instanceof VideoFragment);
+        assertTrue(adapter.getItem(2) instanceof SmallVideoFragment);
+        assertTrue(adapter.getItem(3) instanceof PictureFragment);
+        assertEquals("c3", adapter.getPageTitle(2));
+    }
+
+    @Test
+    public void collectionsScreenListsTheCollectedArticle() throws Exception {
+        login();
+        Map<String, String> collect = new HashMap<>();
+        collect.put("status", "1");
+        collect.put("content_id", "105");
+        collect.put("category_id", "1");
+        assertEquals(0, RetrofitManager.getInstance(app).createService(ApiService.class)
+                .addUserCollection(collect).toBlocking().first().getCode());
+
+        ActivityController<UserCollectionsActivity> controller = Robolectric.buildActivity(UserCollectionsActivity.class).setup();
+        screens.add(controller);
+        UserCollectionsActivity screen = controller.get();
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        TestServer.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        UserCollectionsFragment articles = (UserCollectionsFragment) ((androidx.fragment.app.FragmentStatePagerAdapter)
+                pager.getAdapter()).getItem(0);
+        TestServer.await(() -> articles.getView() != null
+                && ((RecyclerView) articles.getView().findViewById(R.id.recy)).getAdapter().getItemCount() == 1);
+        RecyclerView list = articles.getView().findViewById(R.id.recy);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("社区马拉松报名开启，路线公布",
+                ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+}
