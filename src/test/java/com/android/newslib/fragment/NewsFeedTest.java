@@ -22,6 +22,7 @@ import com.android.newslib.entity.HomeListEntity;
 import com.common.network.base.BaseApplication;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ys.network.network.RetrofitManager;
 import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.callback.SdkLoginCallback;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -99,6 +101,19 @@ public class NewsFeedTest {
         return names;
     }
 
+    /** The listener the page gave its refresh layout (a drag gesture is not played here). */
+    private static Object listener(SmartRefreshLayout layout, String name) throws Exception {
+        Field field = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(layout);
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
     private static HomePagerFragment firstPage(NewsMainFragment news) {
         for (Fragment f : news.getChildFragmentManager().getFragments()) {
             if (f instanceof HomePagerFragment && f.getUserVisibleHint()) {
@@ -118,10 +133,11 @@ public class NewsFeedTest {
         RecyclerView list = page.getView().findViewById(R.id.recy);
         // page 1: the hot-word strip and the channel's first 10 articles, newest order as served
         TestServer.await(() -> list.getAdapter().getItemCount() == 11);
-        ((SmartRefreshLayout) page.getView().findViewById(R.id.smallLabel)).autoLoadMore();
+        SmartRefreshLayout pull = page.getView().findViewById(R.id.smallLabel);
+        ((OnRefreshLoadMoreListener) listener(pull, "mLoadMoreListener")).onLoadMore(pull);
         // page 2 appends the channel's last 2 articles; an empty page 3 adds nothing
         TestServer.await(() -> list.getAdapter().getItemCount() == 13);
-        ((SmartRefreshLayout) page.getView().findViewById(R.id.smallLabel)).autoRefresh();
+        ((OnRefreshLoadMoreListener) listener(pull, "mRefreshListener")).onRefresh(pull);
         TestServer.await(() -> list.getAdapter().getItemCount() == 11);
     }
 
@@ -133,9 +149,9 @@ public class NewsFeedTest {
         RecyclerView grid = manager.get().findViewById(R.id.recy);
         // header, 5 of mine, header, 体育
         TestServer.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 8);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 2000);
+        layOut(grid);
         grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_channel_name).performClick(); // drop 科技
+        layOut(grid);
         grid.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.tv_channel_name).performClick(); // add 体育
         manager.pause().stop().destroy();
 
@@ -187,8 +203,7 @@ public class NewsFeedTest {
         TestServer.await(() -> articles.getView() != null
                 && ((RecyclerView) articles.getView().findViewById(R.id.recy)).getAdapter().getItemCount() == 1);
         RecyclerView list = articles.getView().findViewById(R.id.recy);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        layOut(list);
         assertEquals("社区马拉松报名开启，路线公布",
                 ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
