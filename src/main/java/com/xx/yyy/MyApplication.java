@@ -30,7 +30,7 @@ public class MyApplication extends BaseApplication {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.W(R.color.bg_color, R.color.text_main);
+                layout.setPrimaryColorsId(R.color.bg_color, R.color.text_main);
                 return new ClassicsHeader(context);
             }
         });
@@ -38,7 +38,7 @@ public class MyApplication extends BaseApplication {
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context).z(20);
+                return new ClassicsFooter(context).setDrawableSize(20);
             }
         });
     }

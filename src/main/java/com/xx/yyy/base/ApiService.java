@@ -38,4 +38,8 @@ public interface ApiService {
         //注册
     Observable<LoginBean> register(@Body RequestBody body);
 
+    /** The remote app config, relative to the config's base URL (JsonWrapperUtils). */
+    @GET
+    Observable<ResponseBody> getJson(@Url String path);
+
 }

@@ -34,8 +34,8 @@ public class GlideImageLoader extends ImageLoader {
             // view is left unchanged.
             String url = (String) path;
             RequestOptions mRequestOptions = new RequestOptions()
-                    .Q0(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(context, 4f)))
-                    .diskCacheStrategy(DiskCacheStrategy.c); //硬盘缓存
+                    .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(context, 4f)))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA); //硬盘缓存
 
             // thumbnail(0.3f) shows a copy at 30% of full size until the full image arrives.
             Glide.with(context).load(url).thumbnail(0.3f).apply(mRequestOptions).into(imageView);

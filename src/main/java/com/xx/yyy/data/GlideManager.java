@@ -19,8 +19,8 @@ public class GlideManager implements GlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         //内存缓存和Bitmap池的大小设为计算所得默认值的1.2倍
         MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
-        int defaultMemoryCacheSize = calculator.d();
-        int defaultBitmapPoolSize = calculator.b();
+        int defaultMemoryCacheSize = calculator.getMemoryCacheSize();
+        int defaultBitmapPoolSize = calculator.getBitmapPoolSize();
         int CustomMemoryCacheSize = (int) (1.2 * defaultMemoryCacheSize);
         int CustomBitmapPoolSize = (int) (1.2 * defaultBitmapPoolSize);
         builder.setMemoryCache(new LruResourceCache(CustomMemoryCacheSize));

@@ -40,13 +40,13 @@ public class ImageLoaders {
             if (context instanceof Activity && ((Activity) context).isFinishing()) return;
 
             RequestOptions options = new RequestOptions()
-                    .y0(getDefaultPlaceholder(context))
-                    .d()
-                    .diskCacheStrategy(DiskCacheStrategy.c);
+                    .placeholder(getDefaultPlaceholder(context))
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
 
             Glide.with(context)
                     .load(file)
-                    .B1(0.3f)
+                    .thumbnail(0.3f)
                     .apply(options)
                     .into(imageView);
         } catch (Exception e) {
@@ -65,12 +65,12 @@ public class ImageLoaders {
             if (context instanceof Activity && ((Activity) context).isFinishing()) return;
 
             RequestOptions options = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .q();
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .dontAnimate();
 
             Glide.with(context)
                     .load(url)
-                    .B1(0.3f)
+                    .thumbnail(0.3f)
                     .apply(options)
                     .into(imageView);
         } catch (Exception e) {
@@ -86,15 +86,15 @@ public class ImageLoaders {
             if (context instanceof Activity && ((Activity) context).isFinishing()) return;
 
             RequestOptions options = new RequestOptions()
-                    .C()
-                    .y0(getDefaultPlaceholder(context))
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .q();
+                    .fitCenter()
+                    .placeholder(getDefaultPlaceholder(context))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .dontAnimate();
 
             Glide.with(context)
                     .load(url)
                     .apply(options)
-                    .B1(0.3f)
+                    .thumbnail(0.3f)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -111,13 +111,13 @@ public class ImageLoaders {
             // throws here and the catch drops the whole load. The same radius is used to round the
             // placeholder drawable.
             RequestOptions roundOptions = new RequestOptions()
-                    .y0(getPlaceholder(context, radius))
-                    .z(getPlaceholder(context, radius))
-                    .Q0(new CenterCrop(), new RoundedCorners(radius));
+                    .placeholder(getPlaceholder(context, radius))
+                    .error(getPlaceholder(context, radius))
+                    .transform(new CenterCrop(), new RoundedCorners(radius));
 
             Glide.with(context)
                     .load(url)
-                    .B1(0.3f)
+                    .thumbnail(0.3f)
                     .apply(roundOptions)
                     .into(imageView);
         } catch (Exception e) {
@@ -134,13 +134,13 @@ public class ImageLoaders {
             // The radius must be greater than 0 here too, as in loadRoundedUrl. The size value is
             // passed through unchanged.
             RequestOptions roundOptions = new RequestOptions()
-                    .y0(getPlaceholder(context, radius))
-                    .y(size)
-                    .Q0(new CenterCrop(), new RoundedCorners(radius));
+                    .placeholder(getPlaceholder(context, radius))
+                    .error(size)
+                    .transform(new CenterCrop(), new RoundedCorners(radius));
 
             Glide.with(context)
                     .load(url)
-                    .B1(0.3f)
+                    .thumbnail(0.3f)
                     .apply(roundOptions)
                     .into(imageView);
         } catch (Exception e) {
@@ -154,9 +154,9 @@ public class ImageLoaders {
             if (context instanceof Activity && ((Activity) context).isFinishing()) return;
 
             RequestOptions options = new RequestOptions()
-                    .y0(getDefaultPlaceholder(context))
-                    .d()
-                    .diskCacheStrategy(DiskCacheStrategy.c);
+                    .placeholder(getDefaultPlaceholder(context))
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
 
             Glide.with(context)
                     .load(url)
@@ -174,14 +174,14 @@ public class ImageLoaders {
             if (context instanceof Activity && ((Activity) context).isFinishing()) return;
 
             RequestOptions options = new RequestOptions()
-                    .y0(getDefaultPlaceholder(context))
-                    .d()
-                    .diskCacheStrategy(DiskCacheStrategy.c);
+                    .placeholder(getDefaultPlaceholder(context))
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
 
             Glide.with(context)
                     .load(url)
                     .apply(options)
-                    .B1(0.3f)
+                    .thumbnail(0.3f)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -194,15 +194,15 @@ public class ImageLoaders {
             if (context instanceof Activity && ((Activity) context).isFinishing()) return;
 
             RequestOptions options = new RequestOptions()
-                    .y0(getDefaultPlaceholder(context))
-                    .z(getDefaultPlaceholder(context))
-                    .C()
-                    .diskCacheStrategy(DiskCacheStrategy.c);
+                    .placeholder(getDefaultPlaceholder(context))
+                    .error(getDefaultPlaceholder(context))
+                    .fitCenter()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
 
             Glide.with(context)
                     .load(resId)
                     .apply(options)
-                    .B1(0.3f)
+                    .thumbnail(0.3f)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();

@@ -94,14 +94,14 @@ public class JsonWrapperUtils {
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
         ApiService apiService = new Retrofit.Builder()
-                .i(okHttpClient)
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.d())
+                .client(okHttpClient)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl(base)
                 .build()
                 .create(ApiService.class);
 
         apiService.getJson(duration)
-                .k3(new Func1<ResponseBody, String>() {
+                .map(new Func1<ResponseBody, String>() {
                     @Override
                     public String call(ResponseBody body) {
                         // A read failure yields "", which saveJson ignores, so the previously
@@ -115,9 +115,9 @@ public class JsonWrapperUtils {
                         return string;
                     }
                 })
-                .E5(Schedulers.e())
-                .Q3(AndroidSchedulers.mainThread())
-                .C5(resultString -> saveJson(resultString), throwable -> LogUtils.log("logger", "data..." + throwable.toString()));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultString -> saveJson(resultString), throwable -> LogUtils.log("logger", "data..." + throwable.toString()));
     }
 
     /**
@@ -125,11 +125,11 @@ public class JsonWrapperUtils {
      */
     private void saveJson(String resultString) {
         if (!TextUtils.isEmpty(resultString)) {
-            // The raw string is stored before parsing, so a body Gson cannot parse is still what
-            // the next init reads back.
-            Paper.book().write("json_data", resultString);
+            // Parsed before it is stored, so a body Gson cannot parse throws here and is never
+            // what the next init reads back.
             Gson gson = new Gson();
             jsonEntity = gson.fromJson(resultString, JsonEntity.class);
+            Paper.book().write("json_data", resultString);
         }
     }
 
@@ -156,7 +156,7 @@ public class JsonWrapperUtils {
     /** Return the secondary URL. */
     public String getSecondaryUrl() {
         // Throws NullPointerException when the config has no splash block.
-        return jsonEntity.getSplash().getUrl();
+        return jsonEntity.getSplash().getImage();
     }
 
     /** Return the list of tabs. */
@@ -168,7 +168,7 @@ public class JsonWrapperUtils {
     public String getPrivacyUrl() {
         // Throws NullPointerException when the config has no privacy block, as does
         // getUserAgreementUrl.
-        return jsonEntity.getPrivacy().getPrivacyUrl();
+        return jsonEntity.getPrivacy().getPrivacyAgreement();
     }
 
     /** Return the user agreement URL if present. */

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.android.newslib.utls.ClickUtil;
 import com.xx.yyy.data.SingleElementEntity;
 import com.xx.yyy.ui.weburl.WebUrlActivity;
 
@@ -25,7 +26,7 @@ public class JumpUtils {
      */
     public static void jump(Context context, SingleElementEntity jsonEntity) {
         // Prevent rapid repeated clicks (debounce)
-        if (!ClickUtil.canTriggerClick()) {
+        if (!ClickUtil.isClickAllowed()) {
             // The debounce is checked first, so a suppressed click does nothing even for a valid
             // entity.
             return;

@@ -29,25 +29,25 @@ public class RxjavaTimer {
         // time is reassigned above, so this effectively final copy is what the anonymous class
         // captures.
         int countTime = time;
-        return Observable.O2(0L, 1L, TimeUnit.SECONDS)
-                .V3()
-                .E5(Schedulers.e())
-                .Q3(AndroidSchedulers.mainThread())
-                .k3(new Func1<Long, Integer>() {
+        return Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .onBackpressureBuffer()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Func1<Long, Integer>() {
                     @Override
                     public Integer call(Long increaseTime) {
                         // For tick n this yields countTime - n, e.g. time 5 at tick 2 gives 3.
                         return countTime - increaseTime.intValue();
                     }
                 })
-                .L5(countTime + 1)
+                .take(countTime + 1)
                 ;
     }
 
     public static void startTimer(long l, IRxNext next){
-        subscription = Observable.Q2(l, TimeUnit.MILLISECONDS)
-                .V3()
-                .Q3(AndroidSchedulers.mainThread())
+        subscription = Observable.interval(l, TimeUnit.MILLISECONDS)
+                .onBackpressureBuffer()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
@@ -57,9 +57,9 @@ public class RxjavaTimer {
     }
 
     public static void startOneShotTimer(long l, IRxNext next){
-        subscription = Observable.w6(l, TimeUnit.MILLISECONDS)
-                .V3()
-                .Q3(AndroidSchedulers.mainThread())
+        subscription = Observable.timer(l, TimeUnit.MILLISECONDS)
+                .onBackpressureBuffer()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long a) {

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.newslib.activity.NewsMainActivity;
+import com.android.newslib.utls.ClickUtil;
 import com.common.network.utils.DensityUtils;
 import com.common.network.utils.LogUtils;
 import com.common.network.wedgit.DividerItemDecoration;
 import com.xx.yyy.data.SingleElementEntity;
 import com.xx.yyy.ui.weburl.WebUrlActivity;
-import com.xx.yyy.utils.ClickUtil;
 import com.xx.yyy.utils.ImageLoaders;
 
 import java.util.List;
@@ -113,7 +113,7 @@ public class GridRecycleView extends RecyclerView {
                 @Override
                 public void onClick(View v) {
                     // Taps are dropped whenever ClickUtil.canTriggerClick returns false.
-                    if (!ClickUtil.canTriggerClick()) {
+                    if (!ClickUtil.isClickAllowed()) {
                         return;
                     }
                     // A switch on a String throws on null, so every entity needs a type. Unknown
@@ -124,7 +124,7 @@ public class GridRecycleView extends RecyclerView {
                             LogUtils.log("logger",entity.getChannelId()+"........");
                             // The cast requires this view to have been built with an Activity as
                             // its context.
-                            NewsMainActivity.start((Activity) context,entity.getChannelId());
+                            NewsMainActivity.startWithChannelId((Activity) context,entity.getChannelId());
                             break;
                         case "h5_page":
                             String url = entity.getUrl();

@@ -35,8 +35,8 @@ public class SdkContentView extends FrameLayout {
         bundle.putString("params", invoke);
         fragment.setArguments(bundle);
 
-        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().r();
-        fragmentTransaction.D(R.id.content_container, fragment);
-        fragmentTransaction.r();
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.content_container, fragment);
+        fragmentTransaction.commit();
     }
 }

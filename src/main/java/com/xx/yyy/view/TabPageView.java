@@ -59,9 +59,9 @@ public class TabPageView extends LinearLayout {
         if (currentFragment == targetFragment) {
             return;
         }
-        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().r();
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         if (currentFragment != null) {
-            fragmentTransaction.z(currentFragment);
+            fragmentTransaction.hide(currentFragment);
         }
         // Returns without finishing the transaction and keeps the current fragment unchanged.
         if (targetFragment == null) {
@@ -70,13 +70,13 @@ public class TabPageView extends LinearLayout {
         // Adds the fragment only the first time it is shown, so switching back reuses the same
         // instance and its state.
         if (!targetFragment.isAdded()) {
-            fragmentTransaction.h(R.id.ll_content_page, targetFragment, tag);
+            fragmentTransaction.add(R.id.ll_content_page, targetFragment, tag);
         }
         if (targetFragment.isHidden()) {
-            fragmentTransaction.U(targetFragment);
+            fragmentTransaction.show(targetFragment);
         }
         currentFragment = targetFragment;
-        fragmentTransaction.s();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     private void initView(){
@@ -111,7 +111,7 @@ public class TabPageView extends LinearLayout {
             String title = tabBean.getTitle();
             mTabEntities.add(new TabEntity(title));
 
-            SdkContentEntity sdkContentEntity = tabBean.getContent();
+            SdkContentEntity sdkContentEntity = tabBean.getSdkContent();
 
             VideoFragment videoFragment = VideoFragment.newInstance(sdkContentEntity.getInvoke(), sdkContentEntity.getPid());
             fragments.add(videoFragment);
@@ -125,14 +125,14 @@ public class TabPageView extends LinearLayout {
         updateTabTextSize(0);
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int i) {
+            public void onTabSelect(int i) {
                 updateTabTextSize(i);
                 // Tags follow the tab index, so tab 2 gets "fragment_page2".
                 showFragment(i, "fragment_page" + i);
             }
 
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
 
             }
         });
@@ -151,12 +151,12 @@ public class TabPageView extends LinearLayout {
         }
 
         @Override
-        public int a() {
+        public int getTabSelectedIcon() {
             return 0;
         }
 
         @Override
-        public int c() {
+        public int getTabUnselectedIcon() {
             return 0;
         }
     }

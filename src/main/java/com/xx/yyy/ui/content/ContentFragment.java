@@ -73,9 +73,9 @@ public class ContentFragment extends BaseFragment<BasePresenter, FragmentContent
         contentEntity.getInvoke();
         NewsMainFragment fragment = NewsMainFragment.createWithOptions(false, true);
 
-        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().r();
-        fragmentTransaction.D(R.id.content_container_page, fragment);
-        fragmentTransaction.r();
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.content_container_page, fragment);
+        fragmentTransaction.commit();
     }
 
     private void addTitleBar(JsonEntity.Tabs.Body.TitleBar titleBar) {
@@ -182,13 +182,13 @@ public class ContentFragment extends BaseFragment<BasePresenter, FragmentContent
     @Override
     public void initView() {
         // Registration here is paired with the unregister in onDestroy.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

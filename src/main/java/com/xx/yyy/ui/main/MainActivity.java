@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity<MainPresentImpl, ActivityMainBind
                     fragments.add(fragment);
                     break;
                 case "me":
-                    mineTabTitle = item.getDefaultUserAvatar();
+                    mineTabTitle = item.getDefaultUserNickname();
                     Fragment mineFragment = new MineFragment();
                     Bundle mineBundle = new Bundle();
                     mineBundle.putSerializable("bean", item);
@@ -414,7 +414,7 @@ public class MainActivity extends BaseActivity<MainPresentImpl, ActivityMainBind
 
             String avatarUrl = userInfo.getAvatar();
 
-            String phone = userInfo.getMobile();
+            String phone = userInfo.getPhone();
 
             NewsSdk.getInstance().login(avatarUrl, title, phone, loginCallback);
         }
