@@ -81,13 +81,14 @@ public final class AppDriver {
         idle();
     }
 
-    /** The next activity the app starts, within the timeout (runs the main looper meanwhile). */
+    /** The next of the app's activities started, within the timeout (runs the main looper meanwhile). */
     public static Intent awaitStarted(long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end) {
             idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
+            // the platform's permission prompt is an intent without a component of the app
+            if (next != null && next.getComponent() != null) {
                 return next;
             }
             Thread.sleep(20);

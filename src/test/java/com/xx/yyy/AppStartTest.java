@@ -1,0 +1,150 @@
+package com.xx.yyy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.common.network.network.HttpRequestBody;
+import com.common.network.network.RetrofitManager;
+import com.xx.yyy.base.ApiService;
+import com.xx.yyy.ui.content.ContentFragment;
+import com.xx.yyy.ui.main.MainActivity;
+import com.xx.yyy.ui.mine.MineFragment;
+import com.xx.yyy.ui.weburl.WebUrlActivity;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.security.Permission;
+import java.util.Arrays;
+
+import io.paperdb.Paper;
+import standin.AppDriver;
+
+/** The app's start (MyApplication from the manifest, the stand-in server) and its rules. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.pointAtServer();
+    }
+
+    @Test
+    public void agreeingLeadsToTheTabsAndTheirSections() throws Exception {
+        Activity splash = AppDriver.launch();
+        AppDriver.click(AppDriver.dialog(), R.id.tv_agree);
+        assertTrue(Paper.book().read("show_explain_dialog", false));
+        AppDriver.answerPermissions(splash, true);
+        Intent next = AppDriver.awaitStarted(10_000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity main = AppDriver.start(MainActivity.class, next);
+        assertEquals(Arrays.asList("首页", "视频", "活动", "我的"), AppDriver.bottomBar(main));
+        String home = AppDriver.texts(main.findViewById(R.id.ll_main)).toString();
+        for (String section : new String[]{"头条", "今日要闻", "城市公园", "推荐阅读", "查看全部"}) {
+            assertTrue(home, home.contains(section));
+        }
+        ViewGroup bar = main.findViewById(R.id.bottom_bar);
+        bar.getChildAt(3).performClick();
+        AppDriver.idle();
+        String mine = AppDriver.texts(main.findViewById(R.id.ll_main)).toString();
+        assertTrue(mine, mine.contains("点击登录") && mine.contains("我的收藏") && mine.contains("隐私政策"));
+    }
+
+    @Test
+    public void refusingOnceExplainsAgainAndTwiceEndsTheApp() {
+        Activity splash = AppDriver.launch();
+        Dialog dialog = AppDriver.dialog();
+        AppDriver.click(dialog, R.id.tv_exit);
+        assertTrue(dialog.isShowing());
+        String text = ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(text, text.contains(splash.getString(R.string.app_name)) && text.contains("《隐私政策》"));
+        assertEquals(splash.getString(R.string.not_agree_exit), ((TextView) dialog.findViewById(R.id.tv_exit)).getText().toString());
+        assertFalse(Paper.book().read("show_explain_dialog", false));
+
+        SecurityManager previous = System.getSecurityManager();
+        int[] status = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            dialog.findViewById(R.id.tv_exit).performClick();
+            fail("the app did not end");
+        } catch (SecurityException expected) {
+            assertEquals(0, status[0]);
+            assertTrue(splash.isFinishing());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+    }
+
+    @Test
+    public void tabsAreBuiltByTypeAndTheWebTabOpensThePage() {
+        MainActivity main = AppDriver.start(MainActivity.class, new Intent());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("fragment0") instanceof ContentFragment);
+        ViewGroup bar = main.findViewById(R.id.bottom_bar);
+        bar.getChildAt(2).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebUrlActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("pages/userAgreement/userAgreement.html"));
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("fragment0"));
+        assertFalse(bar.getChildAt(2).findViewById(R.id.tv).isSelected());
+        assertTrue(bar.getChildAt(0).findViewById(R.id.tv).isSelected());
+        bar.getChildAt(3).performClick();
+        AppDriver.idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("fragment3") instanceof MineFragment);
+    }
+
+    @Test
+    public void aTokenIsFetchedAgainOnlyAfter48Hours() throws Exception {
+        String token = RetrofitManager.getInstance(RuntimeEnvironment.getApplication()).createService(ApiService.class)
+                .fetchToken(HttpRequestBody.toJsonRequestBody(new JSONObject().put("uuid", "t-" + System.nanoTime())))
+                .toBlocking().first().getData().getAccessToken();
+        long hour = 3600_000L;
+        long fresh = System.currentTimeMillis() - 47 * hour;
+        Paper.book().write("cookie", token);
+        Paper.book().write("token_record_time", fresh);
+        AppDriver.start(MainActivity.class, new Intent());
+        AppDriver.await(() -> false, 1500);
+        assertEquals(fresh, (long) Paper.book().read("token_record_time", 0L));
+
+        long old = System.currentTimeMillis() - 49 * hour;
+        Paper.book().write("token_record_time", old);
+        AppDriver.start(MainActivity.class, new Intent());
+        assertTrue(AppDriver.await(() -> Paper.book().read("token_record_time", 0L) != old, 10_000));
+        assertNotEquals(token, Paper.book().read("cookie", ""));
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsExits() {
+        MainActivity main = AppDriver.start(MainActivity.class, new Intent());
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
