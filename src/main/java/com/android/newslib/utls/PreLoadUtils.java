@@ -36,7 +36,7 @@ public class PreLoadUtils<T> {
         }
         this.items = items;
         this.listener = preLoadMoreListener;
-        recyclerView.r(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private int scrollThreshold = 3;
 
             @Override
@@ -60,14 +60,14 @@ public class PreLoadUtils<T> {
                     // guards allow one request per requestId and none again until the list size
                     // changes, so the caller must call incrementRequestId before the next load can
                     // fire.
-                    if (items.size() - linearLayoutManager.A2() < preLoadNum && requestId != lastRequestId && lastItemCount != items.size()) {
+                    if (items.size() - linearLayoutManager.findLastVisibleItemPosition() < preLoadNum && requestId != lastRequestId && lastItemCount != items.size()) {
                         lastItemCount = items.size();
                         lastRequestId = requestId;
                         listener.onLoadMore();
                     }
                 } else if (gridLayoutManager != null) {
-                    if (items.size() - gridLayoutManager.A2() < preLoadNum && requestId != lastRequestId && lastItemCount != items.size()) {
-                        Log.e("zy", items.size() + " - " + gridLayoutManager.A2() + "  预加载");
+                    if (items.size() - gridLayoutManager.findLastVisibleItemPosition() < preLoadNum && requestId != lastRequestId && lastItemCount != items.size()) {
+                        Log.e("zy", items.size() + " - " + gridLayoutManager.findLastVisibleItemPosition() + "  预加载");
                         lastItemCount = items.size();
                         lastRequestId = requestId;
                         listener.onLoadMore();
@@ -82,18 +82,18 @@ public class PreLoadUtils<T> {
 
     private int updateScrollOffset() {
         if (linearLayoutManager != null) {
-            int pos = linearLayoutManager.x2();
-            View firstVisiableChildView = linearLayoutManager.J(pos);
+            int pos = linearLayoutManager.findFirstVisibleItemPosition();
+            View firstVisiableChildView = linearLayoutManager.findViewByPosition(pos);
             // This assumes equal item heights: position 5 with height 200 and top -50 gives 1050.
             scrollOffset = pos * firstVisiableChildView.getHeight() - firstVisiableChildView.getTop();
             itemWidth = firstVisiableChildView.getWidth();
             itemHeight = firstVisiableChildView.getHeight();
         } else if (gridLayoutManager != null) {
-            int spanCount = gridLayoutManager.D3();
-            int firstVisiblePosition = gridLayoutManager.x2();
+            int spanCount = gridLayoutManager.getSpanCount();
+            int firstVisiblePosition = gridLayoutManager.findFirstVisibleItemPosition();
             // Rows, not positions, set the offset: position 7 with 3 spans is row 2.
             int row = firstVisiblePosition / spanCount;
-            View firstVisiableChildView = gridLayoutManager.J(firstVisiblePosition);
+            View firstVisiableChildView = gridLayoutManager.findViewByPosition(firstVisiblePosition);
             scrollOffset = row * firstVisiableChildView.getHeight() - firstVisiableChildView.getTop();
             itemWidth = firstVisiableChildView.getWidth();
             itemHeight = firstVisiableChildView.getHeight();
