@@ -47,7 +47,7 @@ import standin.TestServer;
 
 /** Article detail against the stand-in: body, comments, collect, rewards, and the host's login gate. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class) // MyApplication is still out of the build
+@Config(application = BaseApplication.class) // without MyApplication's start-up
 public class HomeDetailActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

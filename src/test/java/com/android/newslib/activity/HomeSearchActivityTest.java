@@ -42,7 +42,7 @@ import standin.TestServer;
 
 /** Search, suggestions, history and hot words against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class) // MyApplication is still out of the build
+@Config(application = BaseApplication.class) // without MyApplication's start-up
 public class HomeSearchActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -49,7 +49,7 @@ import okhttp3.Request;
 import standin.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class) // MyApplication is still out of the build
+@Config(application = BaseApplication.class) // without MyApplication's start-up
 public class PictureGalleryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

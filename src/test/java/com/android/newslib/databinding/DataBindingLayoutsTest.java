@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /** Layouts reach their generated bindings through the mapper chain, as the screens inflate them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApplication is still out of the build
+@Config(application = android.app.Application.class) // without MyApplication's start-up
 public class DataBindingLayoutsTest {
 
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());

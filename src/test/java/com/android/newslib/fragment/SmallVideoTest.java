@@ -42,7 +42,7 @@ import standin.TestServer;
 
 /** The small-video grid, its cursor paging, the swipe player and its like, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class) // MyApplication is still out of the build
+@Config(application = BaseApplication.class) // without MyApplication's start-up
 public class SmallVideoTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -55,7 +55,7 @@ import standin.TestServer;
 
 /** The video channel, the video list and the video detail against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class) // MyApplication is still out of the build
+@Config(application = BaseApplication.class) // without MyApplication's start-up
 public class VideoScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

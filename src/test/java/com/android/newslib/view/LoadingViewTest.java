@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /** The SDK screens' state switching, set up as the search-detail page sets it up. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApplication is still out of the build
+@Config(application = android.app.Application.class) // without MyApplication's start-up
 public class LoadingViewTest {
 
     @Test

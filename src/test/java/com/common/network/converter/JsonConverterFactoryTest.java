@@ -22,7 +22,7 @@ import retrofit2.Converter;
 
 /** The converter every answer of the two network managers goes through. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApplication is still out of the build
+@Config(application = android.app.Application.class) // without MyApplication's start-up
 public class JsonConverterFactoryTest {
 
     static class Envelope {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 /** The device ids the app's request headers and token request carry. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApplication is still out of the build
+@Config(application = android.app.Application.class) // without MyApplication's start-up
 public class PhoneUtilsTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 
 /** The phone rule that the login and register forms apply. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApplication is still out of the build
+@Config(application = android.app.Application.class) // without MyApplication's start-up
 public class RegexUtilsTest {
 
     @Test

@@ -42,7 +42,7 @@ import standin.Toasts;
 
 /** The update check against the stand-in's stored version (the app is 1.0.0.0). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class) // MyApplication is still out of the build
+@Config(application = BaseApplication.class) // without MyApplication's start-up
 public class UpAppUtilTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

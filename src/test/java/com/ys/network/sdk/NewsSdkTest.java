@@ -27,7 +27,7 @@ import standin.TestServer;
 
 /** The SDK entry and the app's passport against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class) // MyApplication is still out of the build
+@Config(application = BaseApplication.class) // without MyApplication's start-up
 public class NewsSdkTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

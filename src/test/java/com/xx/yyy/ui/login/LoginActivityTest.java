@@ -33,7 +33,7 @@ import standin.Toasts;
 
 /** The login form against the stand-in's passport (seed user 13800000000 / 123456). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class) // MyApplication is still out of the build
+@Config(application = BaseApplication.class) // without MyApplication's start-up
 public class LoginActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import standin.TestServer;
 
 /** The token request of the main screen against the stand-in's passport. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class) // MyApplication is still out of the build
+@Config(application = BaseApplication.class) // without MyApplication's start-up
 public class MainPresentImplTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

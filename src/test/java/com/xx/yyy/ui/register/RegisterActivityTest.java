@@ -39,7 +39,7 @@ import standin.Toasts;
 
 /** The register form against the stand-in's passport. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class) // MyApplication is still out of the build
+@Config(application = BaseApplication.class) // without MyApplication's start-up
 public class RegisterActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -41,7 +41,7 @@ import standin.TestServer;
 
 /** The account page: the stored user, and logout after the question. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class) // MyApplication is still out of the build
+@Config(application = BaseApplication.class) // without MyApplication's start-up
 public class SettingActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
