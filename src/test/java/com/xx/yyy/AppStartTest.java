@@ -10,27 +10,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.common.network.network.HttpRequestBody;
 import com.common.network.network.RetrofitManager;
 import com.xx.yyy.base.ApiService;
+import com.xx.yyy.data.event.RefreshContentSdkEvent;
 import com.xx.yyy.ui.content.ContentFragment;
+import com.xx.yyy.ui.login.LoginActivity;
 import com.xx.yyy.ui.main.MainActivity;
 import com.xx.yyy.ui.mine.MineFragment;
+import com.xx.yyy.ui.setting.SettingActivity;
 import com.xx.yyy.ui.weburl.WebUrlActivity;
+import com.ys.network.sdk.NewsSdk;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.security.Permission;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import io.paperdb.Paper;
 import standin.AppDriver;
@@ -38,6 +49,13 @@ import standin.AppDriver;
 /** The app's start (MyApplication from the manifest, the stand-in server) and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    private final List<RefreshContentSdkEvent> refreshed = new ArrayList<>();
+
+    @Subscribe
+    public void onRefresh(RefreshContentSdkEvent event) {
+        refreshed.add(event);
+    }
 
     @BeforeClass
     public static void server() throws Exception {
@@ -146,5 +164,53 @@ public class AppStartTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void loginShowsTheUserInTheMineTabAndLogoutTheDefaultHeader() throws Exception {
+        MainActivity main = AppDriver.start(MainActivity.class, new Intent());
+        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        AppDriver.idle();
+        TextView name = main.findViewById(R.id.tv_name);
+        assertEquals("点击登录", name.getText().toString());
+
+        main.findViewById(R.id.btn_setting).performClick();
+        LoginActivity login = AppDriver.start(LoginActivity.class, AppDriver.awaitStarted(1000));
+        ((EditText) login.findViewById(R.id.phone_input)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.password_input)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        assertTrue(AppDriver.await(login::isFinishing, 10_000));
+        AppDriver.idle();
+        assertEquals("测试用户", name.getText().toString());
+        assertTrue(AppDriver.await(() -> "测试用户".equals(NewsSdk.getInstance().getConfig().getNickName()), 10_000));
+
+        main.findViewById(R.id.btn_setting).performClick();
+        SettingActivity setting = AppDriver.start(SettingActivity.class, AppDriver.awaitStarted(1000));
+        assertEquals("测试用户", ((TextView) setting.findViewById(R.id.tv_nickname)).getText().toString());
+        setting.findViewById(R.id.btn_logout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertEquals("点击登录", name.getText().toString());
+    }
+
+    @Test
+    public void anExpiredTokenIsReplacedAndTheContentRefreshed() throws Exception {
+        AppDriver.start(MainActivity.class, new Intent());
+        assertTrue(AppDriver.await(() -> !Paper.book().read("cookie", "").isEmpty(), 10_000));
+        String first = Paper.book().read("cookie", "");
+        EventBus.getDefault().register(this);
+        refreshed.clear();
+        String unknown = "unknown-" + System.nanoTime();
+        NewsSdk.getInstance().getConfig().setAccessToken(unknown);
+        NewsSdk.getInstance().refreshUserInfo();
+        try {
+            assertTrue(AppDriver.await(() -> !refreshed.isEmpty(), 10_000));
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        String token = Paper.book().read("cookie", "");
+        assertNotEquals(unknown, token);
+        assertNotEquals(first, token);
+        assertEquals(token, NewsSdk.getInstance().getConfig().getAccessToken());
     }
 }
