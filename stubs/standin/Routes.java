@@ -5,7 +5,6 @@ package standin;
 // each answer computed from the Store's records and the request. Envelope: code 0 = success, else msg/message;
 // 1008 = token invalid or expired; 705/706 = login needed on small-video likes.
 
-import com.google.gson.JsonElement;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;

@@ -48,7 +48,6 @@ public final class StandInServer {
             try { return v == null ? def : Integer.parseInt(v.trim()); } catch (NumberFormatException e) { return def; }
         }
 
-        boolean tokenSent() { return token != null; }
         boolean tokenInvalid() { return token != null && (tok == null || tok.expires < Store.now()); }
     }
 

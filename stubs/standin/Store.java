@@ -97,12 +97,6 @@ public final class Store {
         return t;
     }
 
-    /** Makes a token expire now (what the real server does when a token runs out). */
-    public synchronized void expireToken(String token) {
-        Token t = tokens.get(token);
-        if (t != null) t.expires = now() - 1;
-    }
-
     User userByAccount(String account) {
         for (User u : users.values()) if (account.equals(u.account) || account.equals(u.phone)) return u;
         return null;

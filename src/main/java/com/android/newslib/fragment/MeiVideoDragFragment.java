@@ -275,8 +275,8 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         System.out.println("originalUrl----------------> isVisible : " + isVisible);
         parsing = false;
         ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.loadingProgressBar.setVisibility(View.GONE);
-        // A visible fragment gets setUp with true and hides N; a hidden one is prepared with
-        // false, so nothing changes on screen until a later play call.
+        // A visible fragment gets setUp with true and hides the start button; a hidden one is
+        // prepared with false, so nothing changes on screen until a later play call.
         if (isVisible) {
             ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.setUp(videoUrl, "", 0, true);
             ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.startButton.setVisibility(View.INVISIBLE);

@@ -56,10 +56,10 @@ public class PreLoadUtils<T> {
             try {
                 updateScrollOffset();
                 if (linearLayoutManager != null) {
-                    // Requests more when items.size() minus A2() drops below preLoadNum. The two
-                    // guards allow one request per requestId and none again until the list size
-                    // changes, so the caller must call incrementRequestId before the next load can
-                    // fire.
+                    // Requests more when items.size() minus findLastVisibleItemPosition() drops
+                    // below preLoadNum. The two guards allow one request per requestId and none
+                    // again until the list size changes, so the caller must call incrementRequestId
+                    // before the next load can fire.
                     if (items.size() - linearLayoutManager.findLastVisibleItemPosition() < preLoadNum && requestId != lastRequestId && lastItemCount != items.size()) {
                         lastItemCount = items.size();
                         lastRequestId = requestId;

@@ -112,7 +112,7 @@ public class GridRecycleView extends RecyclerView {
             holder.itemView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Taps are dropped whenever ClickUtil.canTriggerClick returns false.
+                    // Taps are dropped whenever ClickUtil.isClickAllowed returns false.
                     if (!ClickUtil.isClickAllowed()) {
                         return;
                     }

@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.android.newslib.R;
 import com.android.newslib.databinding.ActivityPictureViewPageNewBinding;

@@ -18,7 +18,6 @@ import com.android.newslib.activity.UserCollectionsActivity;
 import com.android.newslib.adapter.HomePagerFragmentAdapter;
 import com.android.newslib.base.ApiService;
 import com.android.newslib.entity.ChannelEntity;
-import com.android.newslib.entity.HomeListEntity;
 import com.common.network.base.BaseApplication;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

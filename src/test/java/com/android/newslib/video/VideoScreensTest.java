@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -51,6 +50,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.paperdb.Paper;
+import standin.AppDriver;
 import standin.TestServer;
 
 /** The video channel, the video list and the video detail against the stand-in server. */
@@ -82,19 +82,6 @@ public class VideoScreensTest {
         TestServer.await(done::get);
     }
 
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root instanceof TextView && root.isShown()) {
-            out.add(((TextView) root).getText().toString());
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     private static List<String> tabs(View root) {
         SlidingTabLayout tabLayout = root.findViewById(R.id.sl_tab);
         List<String> out = new ArrayList<>();
@@ -113,7 +100,7 @@ public class VideoScreensTest {
 
     private static boolean shows(Activity activity, String text) {
         layout(activity);
-        return texts(activity.getWindow().getDecorView()).contains(text);
+        return AppDriver.texts(activity.getWindow().getDecorView()).contains(text);
     }
 
     private FragmentActivity hostVideoFragment() {

@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.paperdb.Paper;
 import standin.TestServer;
 
 /** The SDK entry and the app's passport against the stand-in server. */

@@ -36,13 +36,6 @@ public class NumberProgressBar extends View {
                 getResources().getDisplayMetrics()));
     }
 
-    public void setMax(int max) {
-        if (max > 0) {
-            this.max = max;
-            invalidate();
-        }
-    }
-
     public int getProgress() {
         return progress;
     }
