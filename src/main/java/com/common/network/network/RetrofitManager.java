@@ -13,6 +13,8 @@ import com.common.network.utils.androidUtils.OSUtils;
 import io.paperdb.Paper;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -52,7 +54,7 @@ public class RetrofitManager {
     public static long cacheSize=50*1024*1024;
     private final Retrofit retrofit;
     private final OkHttpClient okHttpClient;
-    private final java.util.Map<Class<?>, Object> apiServices = new java.util.HashMap<>();
+    private final Map<Class<?>, Object> apiServices = new HashMap<>();
     private static RetrofitManager instance;
 
     private RetrofitManager(Context context) {
