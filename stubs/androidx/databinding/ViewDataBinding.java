@@ -58,10 +58,6 @@ public abstract class ViewDataBinding {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
