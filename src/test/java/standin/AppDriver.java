@@ -35,16 +35,13 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppDriver {
 
-    private static StandInServer server;
-
     private AppDriver() {
     }
 
     /** Call from @BeforeClass: the Application of each test is created after it. */
     public static synchronized void pointAtServer() throws Exception {
         if (System.getProperty(BaseUrls.SERVER_PROPERTY) == null) {
-            server = StandInServer.start(0, "stubs/standin/seed.json");
-            System.setProperty(BaseUrls.SERVER_PROPERTY, server.getBaseUrl());
+            TestServer.server();
         }
     }
 

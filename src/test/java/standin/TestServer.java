@@ -32,11 +32,17 @@ public final class TestServer {
     private TestServer() {
     }
 
-    public static synchronized StandInServer start(Context context) throws Exception {
+    /** The one in-process stand-in of this run, with the setting pointed at it. */
+    public static synchronized StandInServer server() throws Exception {
         if (server == null) {
             server = StandInServer.start(0, "stubs/standin/seed.json");
             System.setProperty(BaseUrls.SERVER_PROPERTY, server.getBaseUrl());
         }
+        return server;
+    }
+
+    public static synchronized StandInServer start(Context context) throws Exception {
+        server();
         for (Class<?> manager : new Class<?>[]{com.ys.network.network.RetrofitManager.class,
                 com.common.network.network.RetrofitManager.class}) {
             Field instance = manager.getDeclaredField("instance");
