@@ -137,6 +137,26 @@ public class AppStartTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("fragment3") instanceof MineFragment);
     }
 
+    /** Mine items of type sdk_content open SDK screens by class name; one that needs login opens the login first. */
+    @Test
+    public void mineItemsOpenSdkScreensByClassName() throws Exception {
+        MainActivity main = AppDriver.start(MainActivity.class, new Intent());
+        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        AppDriver.idle();
+        ViewGroup items = main.findViewById(R.id.ll_items);
+        String[][] expected = {{"今日热榜", "com.android.newslib.activity.TodayHotActivity"},
+                {"我的收藏", LoginActivity.class.getName()}};
+        for (String[] item : expected) {
+            for (int i = 0; i < items.getChildCount(); i++) {
+                if (AppDriver.texts(items.getChildAt(i)).contains(item[0])) {
+                    items.getChildAt(i).performClick();
+                }
+            }
+            assertEquals(item[0], item[1], AppDriver.awaitStarted(1000).getComponent().getClassName());
+            AppDriver.await(() -> false, 1100); // the click debounce
+        }
+    }
+
     @Test
     public void aTokenIsFetchedAgainOnlyAfter48Hours() throws Exception {
         String token = RetrofitManager.getInstance(RuntimeEnvironment.getApplication()).createService(ApiService.class)
