@@ -98,6 +98,51 @@ public class SmallVideoTest {
     }
 
     @Test
+    public void commentSheetListsTheVideosCommentsAndPostsOne() throws Exception {
+        TestServer.initSdk(app);
+        login();
+        RecyclerView grid = openGrid();
+        SmallVideoFragment fragment = (SmallVideoFragment) ((AppCompatActivity) grid.getContext()).getSupportFragmentManager().getFragments().get(0);
+        TestServer.await(() -> ids(fragment).contains(301)); // the video with a seeded comment
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 4000);
+        grid.findViewHolderForAdapterPosition(ids(fragment).indexOf(301)).itemView.performClick();
+        Intent open = shadowOf((AppCompatActivity) grid.getContext()).getNextStartedActivity();
+        PlaySmallVideoActivity player = Robolectric.buildActivity(PlaySmallVideoActivity.class, open).setup().get();
+        TestServer.await(() -> page(player, 0) != null && page(player, 0).isResumed());
+        Thread.sleep(1100); // past ClickUtil's 1 s double-tap guard (wall clock; an earlier test may have just tapped)
+        page(player, 0).getView().findViewById(R.id.model_activity_micro_video_edit_about).performClick();
+        Intent extras = shadowOf(player).getNextStartedActivity();
+        assertEquals(301, extras.getIntExtra("id", 0));
+
+        BottomToTopActivity sheet = Robolectric.buildActivity(BottomToTopActivity.class, extras).setup().get();
+        RecyclerView list = sheet.findViewById(R.id.small_video_pop_comments_list);
+        TestServer.await(() -> texts(list).contains("好看"));
+        String mine = "评论" + System.nanoTime();
+        ((TextView) sheet.findViewById(R.id.model_activity_micro_video_edit)).setText(mine);
+        sheet.findViewById(R.id.small_video_pop_comments_commit).performClick();
+        TestServer.await(() -> texts(list).contains(mine));
+        okhttp3.Request page1 = new okhttp3.Request.Builder().url(extras.getStringExtra("comments_cdn_url") + "/1.json").build();
+        try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(page1).execute()) {
+            org.junit.Assert.assertTrue(served.body().string().contains(mine));
+        }
+    }
+
+    /** The texts a user sees in the laid-out list. */
+    private static List<String> texts(android.view.View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof RecyclerView) {
+            view.measure(0, 0);
+            view.layout(0, 0, 1080, 4000);
+        }
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    @Test
     public void likeWithoutLoginTakesTheHostsLoginPath() throws Exception {
         TestServer.initSdk(app);
         Paper.book().delete("userData");
