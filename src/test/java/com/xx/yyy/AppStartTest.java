@@ -147,13 +147,13 @@ public class AppStartTest {
         String[][] expected = {{"今日热榜", "com.android.newslib.activity.TodayHotActivity"},
                 {"我的收藏", LoginActivity.class.getName()}};
         for (String[] item : expected) {
+            Thread.sleep(1100); // ClickUtil's debounce runs on the real clock, across tests too
             for (int i = 0; i < items.getChildCount(); i++) {
                 if (AppDriver.texts(items.getChildAt(i)).contains(item[0])) {
                     items.getChildAt(i).performClick();
                 }
             }
             assertEquals(item[0], item[1], AppDriver.awaitStarted(1000).getComponent().getClassName());
-            AppDriver.await(() -> false, 1100); // the click debounce
         }
     }
 
