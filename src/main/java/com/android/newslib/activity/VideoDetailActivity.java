@@ -1,5 +1,6 @@
 package com.android.newslib.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -43,6 +44,12 @@ import cn.jzvd.Jzvd;
  */
 public class VideoDetailActivity extends BaseActivity<VideoDetailPresenterImpl, ActivityVideoDetailNewBinding> implements VideoDetailPresenter.View {
 
+    public static void start(Context context, HomeListEntity.ListBean video) {
+        Intent intent = new Intent(context, VideoDetailActivity.class);
+        intent.putExtra("video", video);
+        context.startActivity(intent);
+    }
+
     private HomeListEntity.ListBean video;
     private final List<HomeListEntity.ListBean> related = new ArrayList<>();
     private final List<DetailCommentEntity.DataBeanX.DataBean> comments = new ArrayList<>();
@@ -74,9 +81,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenterImpl, 
                 if (position < 0 || position >= related.size()) {
                     return;
                 }
-                Intent intent = new Intent(mActivity, VideoDetailActivity.class);
-                intent.putExtra("video", related.get(position));
-                startActivity(intent);
+                start(mActivity, related.get(position));
                 finish();
             }
 

@@ -59,9 +59,7 @@ public class VideoListActivity extends BaseActivity<VideoListPresenterImpl, Acti
                 if (position < 0 || position >= videos.size()) {
                     return;
                 }
-                Intent intent = new Intent(mActivity, VideoDetailActivity.class);
-                intent.putExtra("video", videos.get(position));
-                startActivity(intent);
+                VideoDetailActivity.start(mActivity, videos.get(position));
             }
 
             @Override

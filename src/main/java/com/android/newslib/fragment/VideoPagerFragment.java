@@ -1,6 +1,5 @@
 package com.android.newslib.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,9 +65,7 @@ public class VideoPagerFragment extends BaseFragment<VideoPagerPresenterImpl, Fr
                 if (position < 0 || position >= videos.size()) {
                     return;
                 }
-                Intent intent = new Intent(mActivity, VideoDetailActivity.class);
-                intent.putExtra("video", videos.get(position));
-                startActivity(intent);
+                VideoDetailActivity.start(mActivity, videos.get(position));
             }
 
             @Override
