@@ -3,7 +3,7 @@ package standin;
 // Stand-in server: replaces the product's servers (SDK API, app gateway, CDN, config host), which can't be had.
 // Every route of the client (newslib ApiService, ys BaseApiService, the app's ApiService, the CDN/config URLs),
 // each answer computed from the Store's records and the request. Envelope: code 0 = success, else msg/message;
-// 1008 = token invalid or expired; 705/706 = login needed on small-video likes.
+// 1008 = token invalid or expired; 705 = login needed (no user on the token), 706 = login expired on small-video likes.
 
 
 import java.awt.Color;
@@ -158,7 +158,7 @@ final class Routes {
 
     static Map<String, Object> err(int code, String msg) { return envelope(code, msg, null); }
 
-    static Map<String, Object> needLogin() { return err(1008, "请先登录"); }
+    static Map<String, Object> needLogin() { return err(705, "请先登录"); }
 
     static int id(Req r) { return r.i(0, "aid", "vid", "pid", "id", "content_id"); }
 
@@ -601,7 +601,7 @@ final class Routes {
 
     private Object smallVideoLike(Req r, boolean like) {
         if (r.tokenInvalid()) return err(706, "登录已失效，请重新登录");
-        if (r.user == null) return err(705, "请先登录");
+        if (r.user == null) return needLogin();
         Content c = s.content(id(r));
         if (c == null) return err(404, "视频不存在");
         String key = r.user.uid + ":content:" + c.id;

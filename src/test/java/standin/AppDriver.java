@@ -20,6 +20,7 @@ import com.xx.yyy.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -34,6 +35,8 @@ import java.util.function.BooleanSupplier;
  * names, else one started in-process (before the Application is made, whose onCreate fetches the remote config).
  */
 public final class AppDriver {
+
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     private AppDriver() {
     }
@@ -94,7 +97,15 @@ public final class AppDriver {
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
+        return controller.get();
+    }
+
+    /** Destroys the activities start() made (call from @After): their presenters drop the requests still in flight. */
+    public static void destroyStarted() {
+        STARTED.forEach(ActivityController::destroy);
+        STARTED.clear();
     }
 
     /** Runs the main looper until the condition holds or the time is up; true when it held. */

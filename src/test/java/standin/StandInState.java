@@ -17,6 +17,13 @@ public final class StandInState {
         server.getStore().seed.app_version.download_url = "{base}" + path;
     }
 
+    /** The passport tokens issued to one device. */
+    public static long tokensIssuedTo(StandInServer server, String uuid) {
+        synchronized (server.getStore()) {
+            return server.getStore().tokens.values().stream().filter(t -> uuid.equals(t.uuid)).count();
+        }
+    }
+
     public static boolean knowsToken(StandInServer server, String token) {
         return server.getStore().tokens.containsKey(token);
     }

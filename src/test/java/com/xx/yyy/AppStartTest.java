@@ -10,14 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.common.network.network.HttpRequestBody;
 import com.common.network.network.RetrofitManager;
+import com.common.network.utils.PhoneUtils;
 import com.xx.yyy.base.ApiService;
 import com.xx.yyy.data.event.RefreshContentSdkEvent;
 import com.xx.yyy.ui.content.ContentFragment;
@@ -31,6 +35,7 @@ import com.ys.network.sdk.NewsSdk;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +50,8 @@ import java.util.List;
 
 import io.paperdb.Paper;
 import standin.AppDriver;
+import standin.StandInState;
+import standin.TestServer;
 
 /** The app's start (MyApplication from the manifest, the stand-in server) and its rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +67,36 @@ public class AppStartTest {
     @BeforeClass
     public static void server() throws Exception {
         AppDriver.pointAtServer();
+    }
+
+    @After
+    public void destroyWhatStarted() {
+        AppDriver.destroyStarted();
+    }
+
+    /** A token of this device as the app stores one, fetched at the given time. */
+    private static String storeAToken(long recordTime) throws Exception {
+        String token = RetrofitManager.getInstance(RuntimeEnvironment.getApplication()).createService(ApiService.class)
+                .fetchToken(HttpRequestBody.toJsonRequestBody(new JSONObject()
+                        .put("uuid", PhoneUtils.getUuid(RuntimeEnvironment.getApplication()))))
+                .toBlocking().first().getData().getAccessToken();
+        Paper.book().write("cookie", token);
+        Paper.book().write("token_record_time", recordTime);
+        return token;
+    }
+
+    private static long tokensOfThisDevice() throws Exception {
+        return StandInState.tokensIssuedTo(TestServer.server(), PhoneUtils.getUuid(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The SDK logs in before the token exists (its answers need no token); one token is fetched. */
+    @Test
+    public void aFirstStartIssuesOneToken() throws Exception {
+        Paper.book().destroy(); // as installed: no token, no user
+        AppDriver.start(MainActivity.class, new Intent());
+        assertTrue(AppDriver.await(() -> !Paper.book().read("cookie", "").isEmpty(), 10_000));
+        AppDriver.await(() -> false, 1500);
+        assertEquals(1, tokensOfThisDevice());
     }
 
     @Test
@@ -159,13 +196,9 @@ public class AppStartTest {
 
     @Test
     public void aTokenIsFetchedAgainOnlyAfter48Hours() throws Exception {
-        String token = RetrofitManager.getInstance(RuntimeEnvironment.getApplication()).createService(ApiService.class)
-                .fetchToken(HttpRequestBody.toJsonRequestBody(new JSONObject().put("uuid", "t-" + System.nanoTime())))
-                .toBlocking().first().getData().getAccessToken();
         long hour = 3600_000L;
         long fresh = System.currentTimeMillis() - 47 * hour;
-        Paper.book().write("cookie", token);
-        Paper.book().write("token_record_time", fresh);
+        String token = storeAToken(fresh);
         AppDriver.start(MainActivity.class, new Intent());
         AppDriver.await(() -> false, 1500);
         assertEquals(fresh, (long) Paper.book().read("token_record_time", 0L));
@@ -215,19 +248,30 @@ public class AppStartTest {
 
     @Test
     public void anExpiredTokenIsReplacedAndTheContentRefreshed() throws Exception {
+        String first = storeAToken(System.currentTimeMillis());
         AppDriver.start(MainActivity.class, new Intent());
-        assertTrue(AppDriver.await(() -> !Paper.book().read("cookie", "").isEmpty(), 10_000));
-        String first = Paper.book().read("cookie", "");
+        AppDriver.start(MainActivity.class, new Intent()); // as after registering: the SDK is set up again
+        long issued = tokensOfThisDevice();
+        int[] expired = {0};
+        RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                expired[0]++;
+            }
+        }, new IntentFilter("action"), Context.RECEIVER_NOT_EXPORTED);
         EventBus.getDefault().register(this);
-        refreshed.clear();
         String unknown = "unknown-" + System.nanoTime();
         NewsSdk.getInstance().getConfig().setAccessToken(unknown);
         NewsSdk.getInstance().refreshUserInfo();
         try {
             assertTrue(AppDriver.await(() -> !refreshed.isEmpty(), 10_000));
+            AppDriver.await(() -> false, 1500);
         } finally {
             EventBus.getDefault().unregister(this);
         }
+        // each 1008 answer: one token fetched, one refresh
+        assertEquals(expired[0], refreshed.size());
+        assertEquals(issued + expired[0], tokensOfThisDevice());
         String token = Paper.book().read("cookie", "");
         assertNotEquals(unknown, token);
         assertNotEquals(first, token);

@@ -60,16 +60,19 @@ public class NewsSdk {
     }
 
     public void init(Context ctx, NewsSdkConfig sdkConfig) {
-        context = ctx.getApplicationContext();
+        // the receiver is registered once per application, however often the host inits
+        if (context != ctx.getApplicationContext()) {
+            context = ctx.getApplicationContext();
+            IntentFilter filter = new IntentFilter("action");
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(tokenExpireReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(tokenExpireReceiver, filter);
+            }
+        }
         config = sdkConfig;
         RetrofitManager.baseUrl = sdkConfig.getEnvironment().getApiBaseUrl();
         RetrofitManager.h5HttpUrl = sdkConfig.getEnvironment().getH5BaseUrl();
-        IntentFilter filter = new IntentFilter("action");
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(tokenExpireReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            context.registerReceiver(tokenExpireReceiver, filter);
-        }
         RetrofitManager.getInstance(context).subscribe(service().getAppConfig(), new Subscriber<AppConfigBean>() {
             @Override
             public void onNext(AppConfigBean bean) {
