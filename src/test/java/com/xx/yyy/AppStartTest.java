@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -78,7 +79,14 @@ public class AppStartTest {
         for (String section : new String[]{"头条", "今日要闻", "城市公园", "推荐阅读", "查看全部"}) {
             assertTrue(home, home.contains(section));
         }
+        // the news section scrolls in below the collapsing header, not under it
+        assertEquals(main.findViewById(R.id.app_bar).getBottom(), main.findViewById(R.id.content_container_page).getTop());
         ViewGroup bar = main.findViewById(R.id.bottom_bar);
+        bar.getChildAt(1).performClick();
+        AppDriver.idle();
+        View videos = main.getSupportFragmentManager().findFragmentByTag("fragment1").getView()
+                .findViewById(com.android.newslib.R.id.viewPager_video);
+        assertTrue(videos.getHeight() > 0); // the tab page's video lists get room
         bar.getChildAt(3).performClick();
         AppDriver.idle();
         String mine = AppDriver.texts(main.findViewById(R.id.ll_main)).toString();
