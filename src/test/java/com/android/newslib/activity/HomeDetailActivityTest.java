@@ -2,6 +2,7 @@ package com.android.newslib.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -43,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.paperdb.Paper;
+import standin.AppDriver;
 import standin.TestServer;
 
 /** Article detail against the stand-in: body, comments, collect, rewards, and the host's login gate. */
@@ -110,6 +113,10 @@ public class HomeDetailActivityTest {
         assertEquals("人工智能走进课堂：老师们怎么看", ((TextView) activity.findViewById(R.id.activity_home_detail_title)).getText().toString());
         WebView body = (WebView) ((LinearLayout) activity.findViewById(R.id.web_container)).getChildAt(0);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.length() > 20);
+        ImageView textSize = activity.findViewById(R.id.module_include_title_bar_set);
+        assertNotNull(textSize.getDrawable()); // the text-size setting shows in the title bar
+        AppDriver.tap(textSize);
+        assertEquals(TextSizeSettingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         String text = "好文章 " + System.nanoTime();
         ((EditText) activity.findViewById(R.id.activity_home_detail_edit_input)).setText(text);
