@@ -202,8 +202,10 @@ public class AppStartTest {
         TextView name = main.findViewById(R.id.tv_name);
         assertEquals("点击登录", name.getText().toString());
 
-        main.findViewById(R.id.btn_setting).performClick();
-        LoginActivity login = AppDriver.start(LoginActivity.class, AppDriver.awaitStarted(1000));
+        AppDriver.tap(name); // the header a user sees opens the login
+        Intent opened = AppDriver.awaitStarted(1000);
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+        LoginActivity login = AppDriver.start(LoginActivity.class, opened);
         ((EditText) login.findViewById(R.id.phone_input)).setText("13800000000");
         ((EditText) login.findViewById(R.id.password_input)).setText("123456");
         login.findViewById(R.id.login_button).performClick();
@@ -212,8 +214,10 @@ public class AppStartTest {
         assertEquals("测试用户", name.getText().toString());
         assertTrue(AppDriver.await(() -> "测试用户".equals(NewsSdk.getInstance().getConfig().getNickName()), 10_000));
 
-        main.findViewById(R.id.btn_setting).performClick();
-        SettingActivity setting = AppDriver.start(SettingActivity.class, AppDriver.awaitStarted(1000));
+        AppDriver.tap(name); // and, logged in, the settings
+        opened = AppDriver.awaitStarted(1000);
+        assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
+        SettingActivity setting = AppDriver.start(SettingActivity.class, opened);
         assertEquals("测试用户", ((TextView) setting.findViewById(R.id.tv_nickname)).getText().toString());
         setting.findViewById(R.id.btn_logout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
