@@ -45,6 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import io.paperdb.Paper;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import standin.AppDriver;
 import standin.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -192,7 +193,7 @@ public class PictureGalleryTest {
         login("13900000922");
         PictureFragment channel = pictureChannel();
         TestServer.await(() -> tabs(channel).size() == 2);
-        channel.getView().findViewById(R.id.model_fragment_atlas_more).performClick();
+        AppDriver.tap(channel.getView().findViewById(R.id.model_fragment_atlas_more));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(PictureManagerActivity.class.getName(), opened.getComponent().getClassName());
         ActivityController<PictureManagerActivity> manager = Robolectric.buildActivity(PictureManagerActivity.class, opened).setup();

@@ -2,6 +2,7 @@ package com.android.newslib.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.newslib.R;
 import com.android.newslib.activity.ChannelManagerActivity;
+import com.android.newslib.activity.HomeSearchActivity;
 import com.android.newslib.activity.UserCollectionsActivity;
 import com.android.newslib.adapter.HomePagerFragmentAdapter;
 import com.android.newslib.base.ApiService;
@@ -43,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import standin.AppDriver;
 import standin.TestServer;
 
 /** The news feed against the stand-in: channel tabs, a channel's pages, channel order, page per type, collections. */
@@ -138,6 +141,15 @@ public class NewsFeedTest {
         TestServer.await(() -> list.getAdapter().getItemCount() == 13);
         ((OnRefreshLoadMoreListener) listener(pull, "mRefreshListener")).onRefresh(pull);
         TestServer.await(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void theSearchBoxAboveTheChannelsOpensTheSearch() throws Exception {
+        TestServer.initSdk(app);
+        NewsSdk.getInstance().getConfig().setShowSearchField(true);
+        NewsMainFragment news = showNews();
+        AppDriver.tap(news.getView().findViewById(R.id.ll_search));
+        assertEquals(HomeSearchActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
