@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -115,7 +116,14 @@ public class AppStartTest {
         for (String section : new String[]{"头条", "今日要闻", "城市公园", "推荐阅读", "查看全部"}) {
             assertTrue(home, home.contains(section));
         }
+        // the news section scrolls in below the collapsing header, not under it
+        assertEquals(main.findViewById(R.id.app_bar).getBottom(), main.findViewById(R.id.content_container_page).getTop());
         ViewGroup bar = main.findViewById(R.id.bottom_bar);
+        bar.getChildAt(1).performClick();
+        AppDriver.idle();
+        View videos = main.getSupportFragmentManager().findFragmentByTag("fragment1").getView()
+                .findViewById(com.android.newslib.R.id.viewPager_video);
+        assertTrue(videos.getHeight() > 0); // the tab page's video lists get room
         bar.getChildAt(3).performClick();
         AppDriver.idle();
         String mine = AppDriver.texts(main.findViewById(R.id.ll_main)).toString();
@@ -227,8 +235,10 @@ public class AppStartTest {
         TextView name = main.findViewById(R.id.tv_name);
         assertEquals("点击登录", name.getText().toString());
 
-        main.findViewById(R.id.btn_setting).performClick();
-        LoginActivity login = AppDriver.start(LoginActivity.class, AppDriver.awaitStarted(1000));
+        AppDriver.tap(name); // the header a user sees opens the login
+        Intent opened = AppDriver.awaitStarted(1000);
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+        LoginActivity login = AppDriver.start(LoginActivity.class, opened);
         ((EditText) login.findViewById(R.id.phone_input)).setText("13800000000");
         ((EditText) login.findViewById(R.id.password_input)).setText("123456");
         login.findViewById(R.id.login_button).performClick();
@@ -237,8 +247,10 @@ public class AppStartTest {
         assertEquals("测试用户", name.getText().toString());
         assertTrue(AppDriver.await(() -> "测试用户".equals(NewsSdk.getInstance().getConfig().getNickName()), 10_000));
 
-        main.findViewById(R.id.btn_setting).performClick();
-        SettingActivity setting = AppDriver.start(SettingActivity.class, AppDriver.awaitStarted(1000));
+        AppDriver.tap(name); // and, logged in, the settings
+        opened = AppDriver.awaitStarted(1000);
+        assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
+        SettingActivity setting = AppDriver.start(SettingActivity.class, opened);
         assertEquals("测试用户", ((TextView) setting.findViewById(R.id.tv_nickname)).getText().toString());
         setting.findViewById(R.id.btn_logout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
