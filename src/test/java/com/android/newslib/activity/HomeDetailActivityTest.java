@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -43,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.paperdb.Paper;
+import standin.AppDriver;
 import standin.TestServer;
 
 /** Article detail against the stand-in: body, comments, collect, rewards, and the host's login gate. */
@@ -139,6 +141,7 @@ public class HomeDetailActivityTest {
         TestServer.await(() -> "阅读奖励已到账".equals(ShadowToast.getTextOfLatestToast()));
         View doubleOffer = first.findViewById(R.id.share_lead_pop);
         assertEquals(View.VISIBLE, doubleOffer.getVisibility());
+        assertFalse(AppDriver.texts(doubleOffer).isEmpty()); // the offer says what a tap gives
         doubleOffer.performClick();
         TestServer.await(() -> "翻倍奖励已到账".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -160,11 +163,24 @@ public class HomeDetailActivityTest {
                 .putExtra("comments_cdn_url", TestServer.start(app).getBaseUrl() + "cdn/comments/article/116");
         HomeDetailActivity activity = open(intent);
         TestServer.await(() -> rows(activity).size() == 10);
+        // The comments scroll with the body: every row is laid out whole inside scrollView.
+        RecyclerView list = activity.findViewById(R.id.activity_home_detail_comments);
+        TestServer.await(() -> list.getChildCount() == 10);
+        assertTrue(list.getChildAt(9).getBottom() <= list.getHeight());
+        assertTrue(inside(list, activity.findViewById(R.id.activity_home_detail_scroll)));
         TextView more = activity.findViewById(R.id.small_video_pop_comments_list_more);
         assertEquals(View.VISIBLE, more.getVisibility());
         more.performClick();
         TestServer.await(() -> rows(activity).size() == Math.min(total, 20));
         assertEquals(total > 20 ? View.VISIBLE : View.GONE, more.getVisibility());
+    }
+
+    private static boolean inside(View view, View group) {
+        ViewParent parent = view.getParent();
+        while (parent != null && parent != group) {
+            parent = parent.getParent();
+        }
+        return parent != null;
     }
 
     @Test
