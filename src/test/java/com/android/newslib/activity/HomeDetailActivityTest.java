@@ -163,11 +163,15 @@ public class HomeDetailActivityTest {
                 .putExtra("comments_cdn_url", TestServer.start(app).getBaseUrl() + "cdn/comments/article/116");
         HomeDetailActivity activity = open(intent);
         TestServer.await(() -> rows(activity).size() == 10);
-        // The comments scroll with the body: every row is laid out whole inside scrollView.
+        // The comments scroll with the body: every row is laid out whole inside scrollView, and a
+        // row's like icon and count are inside its tap target.
         RecyclerView list = activity.findViewById(R.id.activity_home_detail_comments);
         TestServer.await(() -> list.getChildCount() == 10);
         assertTrue(list.getChildAt(9).getBottom() <= list.getHeight());
         assertTrue(inside(list, activity.findViewById(R.id.activity_home_detail_scroll)));
+        View like = list.getChildAt(0).findViewById(R.id.adapter_list_content_like_click);
+        assertTrue(inside(list.getChildAt(0).findViewById(R.id.adapter_list_content_like), like));
+        assertTrue(inside(list.getChildAt(0).findViewById(R.id.adapter_list_content_number), like));
         TextView more = activity.findViewById(R.id.small_video_pop_comments_list_more);
         assertEquals(View.VISIBLE, more.getVisibility());
         more.performClick();
