@@ -121,14 +121,20 @@ public class PictureGalleryTest {
     }
 
     @Test
-    public void counterFollowsThePageAndATapTogglesTheBars() throws Exception {
+    public void thePictureFillsThePageAndATapOnItHidesTheBars() throws Exception {
         TestServer.initSdk(app);
         ActivityPictureViewPageNewBinding b = views(viewer(403).get());
-        TestServer.await(() -> b.pager.getAdapter() != null);
+        TestServer.await(() -> b.pager.findViewById(R.id.model_activity_micro_video_Image) != null
+                && b.pager.findViewById(R.id.model_activity_micro_video_Image).isLaidOut());
+        View image = b.pager.findViewById(R.id.model_activity_micro_video_Image);
+        assertEquals(b.getRoot().getWidth(), image.getWidth());
+        assertEquals(b.getRoot().getHeight(), image.getHeight());
+        assertTrue(b.closeButton.isShown());
+        image.performClick();
+        assertFalse(b.closeButton.isShown()); // the bars hold their controls
+        assertFalse(b.content.isShown());
         b.pager.setCurrentItem(2, false);
         assertEquals("3/5    盯着你", b.content.getText().toString());
-        EventBus.getDefault().post(new com.android.newslib.entity.SavePictureEvent());
-        assertEquals(View.GONE, b.bottomAbout.getVisibility());
         b.pager.setCurrentItem(3, false);
         assertEquals(View.GONE, b.bottomAbout.getVisibility()); // the hidden state carries across swipes
     }
