@@ -12,12 +12,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.common.network.network.HttpRequestBody;
 import com.common.network.network.RetrofitManager;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.xx.yyy.base.ApiService;
 import com.xx.yyy.data.event.RefreshContentSdkEvent;
 import com.xx.yyy.ui.content.ContentFragment;
@@ -135,6 +139,19 @@ public class AppStartTest {
         bar.getChildAt(3).performClick();
         AppDriver.idle();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("fragment3") instanceof MineFragment);
+    }
+
+    @Test
+    public void theVideoTabListsVideosUnderItsSubTabs() throws Exception {
+        MainActivity main = AppDriver.start(MainActivity.class, new Intent());
+        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(1).performClick();
+        AppDriver.idle();
+        View page = main.getSupportFragmentManager().findFragmentByTag("fragment_page0").getView();
+        SlidingTabLayout subTabs = page.findViewById(com.android.newslib.R.id.sl_tab);
+        RecyclerView videos = page.findViewById(com.android.newslib.R.id.recyclerview);
+        assertTrue(AppDriver.await(() -> subTabs.getTabCount() == 2 && videos.getAdapter().getItemCount() > 0, 10_000));
+        assertEquals("搞笑", subTabs.getTitleView(0).getText().toString());
+        assertEquals("美食", subTabs.getTitleView(1).getText().toString());
     }
 
     /** Mine items of type sdk_content open SDK screens by class name; one that needs login opens the login first. */
