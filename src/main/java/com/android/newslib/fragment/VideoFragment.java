@@ -34,11 +34,13 @@ import io.paperdb.Paper;
 
 /**
  * A video channel: its sub-channels as tabs over pages of videos. The sub-channels come from the
- * server by the parent channel id; after the channel manager has saved a new order in
- * "videoChannelCache" (UpdateVideoChannelEvent) the tabs follow that order and it is reported.
+ * server by the parent channel id; after the channel manager this page opened has saved a new order
+ * in "videoChannelCache" (UpdateVideoChannelEvent) the tabs follow that order and it is reported.
  */
 public class VideoFragment extends BaseFragment<VideoFragmentPresenterImpl, FragmentVideoNewBinding> implements VideoFragmentPresenter.View {
 
+    /** The page that opened the channel manager last: the one whose channels the manager edits. */
+    private static VideoFragment managing;
     private List<ChannelEntity> channels = new ArrayList<>();
     private int pid;
 
@@ -86,6 +88,7 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenterImpl, Frag
                 }
                 // The manager edits this snapshot of the tabs' order.
                 Paper.book().write("videoChannelCache", channels);
+                managing = VideoFragment.this;
                 Intent intent = new Intent(mActivity, VideoChannelManagerActivity.class);
                 intent.putExtra("pid", pid);
                 startActivity(intent);
@@ -121,7 +124,7 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenterImpl, Frag
     @Subscribe
     public void onChannelUpdate(UpdateVideoChannelEvent event) {
         List<ChannelEntity> cached = Paper.book().read("videoChannelCache");
-        if (cached == null || cached.isEmpty()) {
+        if (managing != this || cached == null || cached.isEmpty()) {
             return;
         }
         channels = new ArrayList<>(cached);
@@ -142,6 +145,9 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenterImpl, Frag
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (managing == this) {
+            managing = null;
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

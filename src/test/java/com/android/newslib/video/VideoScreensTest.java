@@ -145,6 +145,24 @@ public class VideoScreensTest {
     }
 
     @Test
+    public void closingTheManagerChangesOnlyThePageThatOpenedIt() throws Exception {
+        login("13900010003");
+        FragmentActivity opener = hostVideoFragment();
+        FragmentActivity other = hostVideoFragment();
+        TestServer.await(() -> tabs(opener.getWindow().getDecorView()).size() == 2 && tabs(other.getWindow().getDecorView()).size() == 2);
+        opener.findViewById(R.id.model_fragment_atlas_more).performClick();
+        ActivityController<VideoChannelManagerActivity> manager = Robolectric.buildActivity(VideoChannelManagerActivity.class,
+                shadowOf(opener).getNextStartedActivity()).setup();
+        RecyclerView grid = manager.get().findViewById(R.id.recy);
+        TestServer.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
+        layout(manager.get());
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_channel_name).performClick(); // drop 搞笑
+        manager.pause().stop().destroy();
+        assertEquals(Collections.singletonList("美食"), tabs(opener.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("搞笑", "美食"), tabs(other.getWindow().getDecorView()));
+    }
+
+    @Test
     public void managerOpenedWithNothingCachedClosesWithoutError() throws Exception {
         ActivityController<VideoChannelManagerActivity> c = Robolectric.buildActivity(VideoChannelManagerActivity.class,
                 new Intent(app, VideoChannelManagerActivity.class).putExtra("pid", 4)).setup();
