@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,7 @@ import com.android.newslib.activity.UserCollectionsActivity;
 import com.android.newslib.adapter.HomePagerFragmentAdapter;
 import com.android.newslib.base.ApiService;
 import com.android.newslib.entity.ChannelEntity;
+import com.android.newslib.view.DragHelper.ItemDragHelperCallback;
 import com.common.network.base.BaseApplication;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -160,6 +162,26 @@ public class NewsFeedTest {
             List<ChannelEntity> stored = api.getChannelList(new HashMap<>()).toBlocking().first().getData();
             return stored.size() == 5 && stored.get(4).getName().equals("体育");
         });
+    }
+
+    @Test
+    public void aDragAcrossARowSavesTheOrderShown() throws Exception {
+        login();
+        NewsMainFragment news = showNews();
+        ActivityController<ChannelManagerActivity> manager = Robolectric.buildActivity(ChannelManagerActivity.class).setup();
+        RecyclerView grid = manager.get().findViewById(R.id.recy);
+        TestServer.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 8);
+        layOut(grid);
+        // 图片, alone on the second row, dropped on 推荐
+        new ItemDragHelperCallback().onMove(grid, grid.findViewHolderForAdapterPosition(5), grid.findViewHolderForAdapterPosition(1));
+        layOut(grid);
+        List<String> shown = new ArrayList<>();
+        for (int position = 1; position <= 5; position++) {
+            shown.add(((TextView) grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_channel_name)).getText().toString());
+        }
+        manager.pause().stop().destroy();
+        assertEquals(Arrays.asList("图片", "推荐", "科技", "小视频", "视频"), shown);
+        assertEquals(shown, tabs(news));
     }
 
     @Test

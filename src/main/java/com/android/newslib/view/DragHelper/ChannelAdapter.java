@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.newslib.R;
 import com.android.newslib.entity.ChannelEntity;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -136,7 +135,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Moves one of my channels while it is dragged; positions are adapter positions.
      */
     public void onItemMove(int fromPosition, int toPosition) {
-        Collections.swap(myChannels, fromPosition - 1, toPosition - 1);
+        myChannels.add(toPosition - 1, myChannels.remove(fromPosition - 1));
         notifyItemMoved(fromPosition, toPosition);
         notifyEdited();
     }
