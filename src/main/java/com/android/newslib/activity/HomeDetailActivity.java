@@ -266,7 +266,8 @@ public class HomeDetailActivity extends BaseActivity<HomeDetailPresenterImpl, Ac
                 .into(mViewBinding.littleTopNewsTitleBar.avatar);
         followed = article.getIs_follow() == 1;
         showFollow();
-        collected = article.getIs_collection() == 1;
+        // The CDN copy is fetched without the reader's token: the state comes from the reader's records.
+        collected = NewsSdk.getInstance().isCollected(1, aid);
         showCollect();
         mViewBinding.commentCount.setText(Utils.formatCount(article.getComment_count()));
         webView.loadDataWithBaseURL(article.getUrl(), article.getContent(), "text/html", "utf-8", null);
@@ -384,6 +385,7 @@ public class HomeDetailActivity extends BaseActivity<HomeDetailPresenterImpl, Ac
             return;
         }
         collected = !collected;
+        NewsSdk.getInstance().setCollected(1, aid, collected);
         showCollect();
         MyToast.showShortToastText(this, collected ? "收藏成功" : "已取消收藏");
         NewsDetailCallback callback = detailCallback();

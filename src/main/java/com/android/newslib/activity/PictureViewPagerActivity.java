@@ -549,6 +549,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
         // Icon and is_collection change only on code 0. On any other code both keep their previous
         // state.
         if (baseDefferentModel.getCode() == 0) {
+            NewsSdk.getInstance().setCollected(4, String.valueOf(this.pictureId), collectStatus != 1);
             NewsSdk.getInstance().refreshUserInfo();
             // collectStatus 1 was the state before the request, so a success means it is now not
             // collected.

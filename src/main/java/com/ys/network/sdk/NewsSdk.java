@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.ys.network.base.AppConfigBean;
 import com.ys.network.base.BaseApiService;
@@ -12,10 +13,14 @@ import com.ys.network.base.LoginEntity;
 import com.ys.network.base.PaPerConstant;
 import com.ys.network.base.SdkLoginEntity;
 import com.ys.network.base.UserInitializeEntity;
+import com.ys.network.base.UserInitializeEntity.DataBean.CollectionBean;
 import com.ys.network.network.RetrofitManager;
 import com.ys.network.sdk.callback.SdkLoginCallback;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import io.paperdb.Paper;
@@ -169,6 +174,50 @@ public class NewsSdk {
                 e.printStackTrace();
             }
         });
+    }
+
+    /**
+     * Whether the cached collections hold contentId under the category (1 articles, 4 pictures).
+     */
+    public boolean isCollected(int categoryId, String contentId) {
+        for (CollectionBean record : collections()) {
+            if (record.getCategory_id() == categoryId && record.getContent_id() != null
+                    && Arrays.asList(record.getContent_id().split(",")).contains(contentId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Keeps the cached collections current when the user has collected or uncollected contentId.
+     */
+    public void setCollected(int categoryId, String contentId, boolean collected) {
+        List<CollectionBean> records = collections();
+        CollectionBean record = null;
+        for (CollectionBean each : records) {
+            if (each.getCategory_id() == categoryId) {
+                record = each;
+            }
+        }
+        if (record == null) {
+            record = new CollectionBean();
+            record.setCategory_id(categoryId);
+            records.add(record);
+        }
+        List<String> ids = new ArrayList<>(Arrays.asList(TextUtils.isEmpty(record.getContent_id())
+                ? new String[0] : record.getContent_id().split(",")));
+        ids.remove(contentId);
+        if (collected) {
+            ids.add(contentId);
+        }
+        record.setContent_id(TextUtils.join(",", ids));
+        Paper.book().write(PaPerConstant.KEY_USER_COLLECTION + config.getUid(), records);
+    }
+
+    private List<CollectionBean> collections() {
+        List<CollectionBean> records = Paper.book().read(PaPerConstant.KEY_USER_COLLECTION + config.getUid());
+        return records == null ? new ArrayList<>() : new ArrayList<>(records);
     }
 
     private BaseApiService service() {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -120,9 +121,17 @@ public class HomeDetailActivityTest {
         activity.findViewById(R.id.activity_home_detail_collect).performClick();
         TestServer.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(collected("101"));
-        activity.findViewById(R.id.activity_home_detail_collect).performClick();
-        TestServer.await(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        // reopened, the article shows the reader's state (its CDN copy is fetched without the reader's token)
+        HomeDetailActivity reopened = open(intent("101"));
+        assertEquals(R.mipmap.icon_collect_ok, collectIcon(reopened));
+        reopened.findViewById(R.id.activity_home_detail_collect).performClick();
+        TestServer.await(() -> collectIcon(reopened) == R.mipmap.icon_collect);
         assertFalse(collected("101"));
+        assertEquals(R.mipmap.icon_collect, collectIcon(open(intent("101"))));
+    }
+
+    private static int collectIcon(HomeDetailActivity activity) {
+        return shadowOf(((ImageView) activity.findViewById(R.id.activity_home_detail_collect)).getDrawable()).getCreatedFromResId();
     }
 
     private boolean collected(String aid) {
