@@ -307,8 +307,16 @@ public class HomeDetailActivity extends BaseActivity<HomeDetailPresenterImpl, Ac
         }
     }
 
+    /**
+     * The host hears of every tap on the comment box (its login opens for a reader not logged in to
+     * the app, whom the SDK knows as a guest).
+     */
     private void openInput() {
-        if (!loggedInOrAskHost()) {
+        NewsCommentCallback callback = commentCallback();
+        if (callback != null) {
+            callback.onCommentClicked(aid);
+        }
+        if (!NewsSdk.getInstance().isLogin()) {
             return;
         }
         mViewBinding.inputLayout.setVisibility(View.VISIBLE);

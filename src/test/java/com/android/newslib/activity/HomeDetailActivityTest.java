@@ -28,7 +28,11 @@ import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.NewsSdkConfig;
 import com.ys.network.sdk.callback.SdkLoginCallback;
 import com.ys.network.sdk.callback.comment.NewsCommentCallback;
+import com.xx.yyy.MyApplication;
+import com.xx.yyy.ui.login.LoginActivity;
+import com.xx.yyy.ui.main.MainActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +48,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.paperdb.Paper;
+import standin.AppDriver;
 import standin.TestServer;
 
 /** Article detail against the stand-in: body, comments, collect, rewards, and the host's login gate. */
@@ -52,6 +57,11 @@ import standin.TestServer;
 public class HomeDetailActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.pointAtServer();
+    }
 
     private void login() throws Exception {
         TestServer.initSdk(app);
@@ -174,6 +184,16 @@ public class HomeDetailActivityTest {
         more.performClick();
         TestServer.await(() -> rows(activity).size() == Math.min(total, 20));
         assertEquals(total > 20 ? View.VISIBLE : View.GONE, more.getVisibility());
+    }
+
+    @Test
+    @Config(application = MyApplication.class)
+    public void tappingTheCommentBoxLoggedOutOfTheAppOpensItsLogin() throws Exception {
+        AppDriver.start(MainActivity.class, new Intent()); // logs the SDK in as a guest
+        assertTrue(AppDriver.await(() -> NewsSdk.getInstance().isLogin(), 10_000));
+        HomeDetailActivity activity = open(intent("103"));
+        activity.findViewById(R.id.activity_home_detail_edit).performClick();
+        assertEquals(LoginActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
     }
 
     @Test
