@@ -41,6 +41,7 @@ public final class Store {
     static class HotWord { int id, base_hot_value; String hot_word, encode_hot_word, encode_category_word, label_image = ""; }
     static class HotCategory { String encode_category_word, name; }
     static class CollectionCategory { int category_id; String title, kind; }
+    static class Collected { int uid, category_id, content_id; long time; }
     static class Version { String new_version_num, content, download_url; int mandatory_update; }
     static class Seed {
         long token_ttl_seconds = 172800;
@@ -52,6 +53,7 @@ public final class Store {
         List<HotWord> hot_words = new ArrayList<>();
         List<HotCategory> hot_word_categories = new ArrayList<>();
         List<CollectionCategory> collection_categories = new ArrayList<>();
+        List<Collected> collections = new ArrayList<>();
         Version app_version;
         JsonElement app_config, sdk_config;
         Map<String, String> pages = new HashMap<>();
@@ -81,6 +83,7 @@ public final class Store {
         for (User u : seed.users) { users.put(u.uid, u); nextUid = Math.max(nextUid, u.uid + 1); }
         for (Content c : seed.contents) contents.put(c.id, c);
         for (Comment c : seed.comments) { comments.add(c); nextComment = Math.max(nextComment, c.id + 1); }
+        for (Collected c : seed.collections) collections.put(c.uid + ":" + c.category_id + ":" + c.content_id, c.time);
     }
 
     static long now() { return System.currentTimeMillis() / 1000; }

@@ -4,21 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.newslib.R;
 import com.android.newslib.activity.ChannelManagerActivity;
 import com.android.newslib.activity.UserCollectionsActivity;
+import com.android.newslib.activity.VideoListActivity;
 import com.android.newslib.adapter.HomePagerFragmentAdapter;
 import com.android.newslib.base.ApiService;
 import com.android.newslib.entity.ChannelEntity;
+import com.android.newslib.entity.HomeListEntity;
 import com.android.newslib.view.DragHelper.ItemDragHelperCallback;
 import com.common.network.base.BaseApplication;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -42,9 +46,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import standin.AppDriver;
 import standin.TestServer;
 
 /** The news feed against the stand-in: channel tabs, a channel's pages, channel order, page per type, collections. */
@@ -63,9 +67,13 @@ public class NewsFeedTest {
     }
 
     private void login() throws Exception {
+        login("135" + (10_000_000 + (int) (Math.random() * 89_999_999)));
+    }
+
+    private void login(String phone) throws Exception {
         TestServer.initSdk(app);
         AtomicBoolean done = new AtomicBoolean();
-        NewsSdk.getInstance().login("", "reader", "135" + (10_000_000 + (int) (Math.random() * 89_999_999)),
+        NewsSdk.getInstance().login("", "reader", phone,
                 new SdkLoginCallback() {
                     @Override
                     public void onLoginSuccess() {
@@ -136,8 +144,8 @@ public class NewsFeedTest {
         TestServer.await(() -> list.getAdapter().getItemCount() == 11);
         SmartRefreshLayout pull = page.getView().findViewById(R.id.smallLabel);
         ((OnRefreshLoadMoreListener) listener(pull, "mLoadMoreListener")).onLoadMore(pull);
-        // page 2 appends the channel's last 2 articles; an empty page 3 adds nothing
-        TestServer.await(() -> list.getAdapter().getItemCount() == 13);
+        // page 2 appends the channel's last 3 items; an empty page 3 adds nothing
+        TestServer.await(() -> list.getAdapter().getItemCount() == 14);
         ((OnRefreshLoadMoreListener) listener(pull, "mRefreshListener")).onRefresh(pull);
         TestServer.await(() -> list.getAdapter().getItemCount() == 11);
     }
@@ -185,6 +193,23 @@ public class NewsFeedTest {
     }
 
     @Test
+    public void aVideoRowInTheRecommendedFeedOpensTheVideoList() throws Exception {
+        login();
+        RecyclerView list = firstPage(showNews()).getView().findViewById(R.id.recy);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 11);
+        layOut(list);
+        Thread.sleep(1100); // ClickUtil's debounce runs on the real clock, across tests too
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.texts(list.getChildAt(i)).contains("航拍视频：清晨的港口")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        Intent opened = AppDriver.awaitStarted(1000);
+        assertEquals(VideoListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(118, ((HomeListEntity.ListBean) opened.getSerializableExtra("video")).getId());
+    }
+
+    @Test
     public void eachChannelTypeGetsItsPage() {
         List<ChannelEntity> channels = new ArrayList<>();
         for (int type = 1; type <= 4; type++) {
@@ -205,27 +230,22 @@ public class NewsFeedTest {
     }
 
     @Test
-    public void collectionsScreenListsTheCollectedArticle() throws Exception {
-        login();
-        Map<String, String> collect = new HashMap<>();
-        collect.put("status", "1");
-        collect.put("content_id", "105");
-        collect.put("category_id", "1");
-        assertEquals(0, RetrofitManager.getInstance(app).createService(ApiService.class)
-                .addUserCollection(collect).toBlocking().first().getCode());
-
+    public void collectionsScreenListsTheSeededUsersItemsInEachTab() throws Exception {
+        login("13800000000");
         ActivityController<UserCollectionsActivity> controller = Robolectric.buildActivity(UserCollectionsActivity.class).setup();
         screens.add(controller);
-        UserCollectionsActivity screen = controller.get();
-        ViewPager pager = screen.findViewById(R.id.viewPager);
+        ViewPager pager = controller.get().findViewById(R.id.viewPager);
         TestServer.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
-        UserCollectionsFragment articles = (UserCollectionsFragment) ((androidx.fragment.app.FragmentStatePagerAdapter)
-                pager.getAdapter()).getItem(0);
-        TestServer.await(() -> articles.getView() != null
-                && ((RecyclerView) articles.getView().findViewById(R.id.recy)).getAdapter().getItemCount() == 1);
-        RecyclerView list = articles.getView().findViewById(R.id.recy);
-        layOut(list);
-        assertEquals("社区马拉松报名开启，路线公布",
-                ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        List<String> firstRows = new ArrayList<>();
+        for (int tab = 0; tab < 4; tab++) {
+            pager.setCurrentItem(tab, false);
+            Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab);
+            TestServer.await(() -> page.getView() != null
+                    && ((RecyclerView) page.getView().findViewById(R.id.recy)).getAdapter().getItemCount() > 0);
+            RecyclerView list = page.getView().findViewById(R.id.recy);
+            layOut(list);
+            firstRows.add(((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        }
+        assertEquals(Arrays.asList("一杯咖啡的旅程：从种植园到杯中", "猫咪跳箱子失败合集", "海边日落", "山间云海"), firstRows);
     }
 }
