@@ -266,7 +266,8 @@ public class HomeDetailActivity extends BaseActivity<HomeDetailPresenterImpl, Ac
                 .into(mViewBinding.littleTopNewsTitleBar.avatar);
         followed = article.getIs_follow() == 1;
         showFollow();
-        collected = article.getIs_collection() == 1;
+        // The CDN copy is fetched without the reader's token: the state comes from the reader's records.
+        collected = NewsSdk.getInstance().isCollected(1, aid);
         showCollect();
         mViewBinding.commentCount.setText(Utils.formatCount(article.getComment_count()));
         webView.loadDataWithBaseURL(article.getUrl(), article.getContent(), "text/html", "utf-8", null);
@@ -306,8 +307,16 @@ public class HomeDetailActivity extends BaseActivity<HomeDetailPresenterImpl, Ac
         }
     }
 
+    /**
+     * The host hears of every tap on the comment box (its login opens for a reader not logged in to
+     * the app, whom the SDK knows as a guest).
+     */
     private void openInput() {
-        if (!loggedInOrAskHost()) {
+        NewsCommentCallback callback = commentCallback();
+        if (callback != null) {
+            callback.onCommentClicked(aid);
+        }
+        if (!NewsSdk.getInstance().isLogin()) {
             return;
         }
         mViewBinding.inputLayout.setVisibility(View.VISIBLE);
@@ -384,6 +393,7 @@ public class HomeDetailActivity extends BaseActivity<HomeDetailPresenterImpl, Ac
             return;
         }
         collected = !collected;
+        NewsSdk.getInstance().setCollected(1, aid, collected);
         showCollect();
         MyToast.showShortToastText(this, collected ? "收藏成功" : "已取消收藏");
         NewsDetailCallback callback = detailCallback();

@@ -30,7 +30,11 @@ import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.NewsSdkConfig;
 import com.ys.network.sdk.callback.SdkLoginCallback;
 import com.ys.network.sdk.callback.comment.NewsCommentCallback;
+import com.xx.yyy.MyApplication;
+import com.xx.yyy.ui.login.LoginActivity;
+import com.xx.yyy.ui.main.MainActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +59,11 @@ import standin.TestServer;
 public class HomeDetailActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.pointAtServer();
+    }
 
     private void login() throws Exception {
         TestServer.initSdk(app);
@@ -128,9 +137,17 @@ public class HomeDetailActivityTest {
         activity.findViewById(R.id.activity_home_detail_collect).performClick();
         TestServer.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(collected("101"));
-        activity.findViewById(R.id.activity_home_detail_collect).performClick();
-        TestServer.await(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        // reopened, the article shows the reader's state (its CDN copy is fetched without the reader's token)
+        HomeDetailActivity reopened = open(intent("101"));
+        assertEquals(R.mipmap.icon_collect_ok, collectIcon(reopened));
+        reopened.findViewById(R.id.activity_home_detail_collect).performClick();
+        TestServer.await(() -> collectIcon(reopened) == R.mipmap.icon_collect);
         assertFalse(collected("101"));
+        assertEquals(R.mipmap.icon_collect, collectIcon(open(intent("101"))));
+    }
+
+    private static int collectIcon(HomeDetailActivity activity) {
+        return shadowOf(((ImageView) activity.findViewById(R.id.activity_home_detail_collect)).getDrawable()).getCreatedFromResId();
     }
 
     private boolean collected(String aid) {
@@ -191,6 +208,16 @@ public class HomeDetailActivityTest {
             parent = parent.getParent();
         }
         return parent != null;
+    }
+
+    @Test
+    @Config(application = MyApplication.class)
+    public void tappingTheCommentBoxLoggedOutOfTheAppOpensItsLogin() throws Exception {
+        AppDriver.start(MainActivity.class, new Intent()); // logs the SDK in as a guest
+        assertTrue(AppDriver.await(() -> NewsSdk.getInstance().isLogin(), 10_000));
+        HomeDetailActivity activity = open(intent("103"));
+        activity.findViewById(R.id.activity_home_detail_edit).performClick();
+        assertEquals(LoginActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
     }
 
     @Test
