@@ -34,6 +34,7 @@ import com.xx.yyy.MyApplication;
 import com.xx.yyy.ui.login.LoginActivity;
 import com.xx.yyy.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class HomeDetailActivityTest {
     @BeforeClass
     public static void server() throws Exception {
         AppDriver.pointAtServer();
+    }
+
+    @After
+    public void destroyWhatStarted() {
+        AppDriver.destroyStarted();
     }
 
     private void login() throws Exception {
