@@ -165,11 +165,8 @@ public class NewsFeedTest {
     public void channelManagerOrderIsWhatTheTabsShowAndWhatTheServerStores() throws Exception {
         login();
         NewsMainFragment news = showNews();
-        ActivityController<ChannelManagerActivity> manager = Robolectric.buildActivity(ChannelManagerActivity.class).setup();
+        ActivityController<ChannelManagerActivity> manager = channelManager();
         RecyclerView grid = manager.get().findViewById(R.id.recy);
-        // header, 5 of mine, header, 体育
-        TestServer.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 8);
-        layOut(grid);
         grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_channel_name).performClick(); // drop 科技
         layOut(grid);
         grid.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.tv_channel_name).performClick(); // add 体育
@@ -183,14 +180,21 @@ public class NewsFeedTest {
         });
     }
 
-    @Test
-    public void aDragAcrossARowSavesTheOrderShown() throws Exception {
-        login();
-        NewsMainFragment news = showNews();
+    /** The channel manager with its grid loaded and laid out: header, 5 of mine, header, 体育. */
+    private static ActivityController<ChannelManagerActivity> channelManager() throws Exception {
         ActivityController<ChannelManagerActivity> manager = Robolectric.buildActivity(ChannelManagerActivity.class).setup();
         RecyclerView grid = manager.get().findViewById(R.id.recy);
         TestServer.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 8);
         layOut(grid);
+        return manager;
+    }
+
+    @Test
+    public void aDragAcrossARowSavesTheOrderShown() throws Exception {
+        login();
+        NewsMainFragment news = showNews();
+        ActivityController<ChannelManagerActivity> manager = channelManager();
+        RecyclerView grid = manager.get().findViewById(R.id.recy);
         // 图片, alone on the second row, dropped on 推荐
         new ItemDragHelperCallback().onMove(grid, grid.findViewHolderForAdapterPosition(5), grid.findViewHolderForAdapterPosition(1));
         layOut(grid);
