@@ -192,8 +192,11 @@ public class AppStartTest {
         AppDriver.idle();
         View page = main.getSupportFragmentManager().findFragmentByTag("fragment_page0").getView();
         SlidingTabLayout subTabs = page.findViewById(com.android.newslib.R.id.sl_tab);
-        RecyclerView videos = page.findViewById(com.android.newslib.R.id.recyclerview);
-        assertTrue(AppDriver.await(() -> subTabs.getTabCount() == 2 && videos.getAdapter().getItemCount() > 0, 10_000));
+        // the sub-tabs' pages, and so their lists, come with the channels' answer
+        assertTrue(AppDriver.await(() -> {
+            RecyclerView videos = page.findViewById(com.android.newslib.R.id.recyclerview);
+            return subTabs.getTabCount() == 2 && videos != null && videos.getAdapter().getItemCount() > 0;
+        }, 10_000));
         assertEquals("搞笑", subTabs.getTitleView(0).getText().toString());
         assertEquals("美食", subTabs.getTitleView(1).getText().toString());
     }
