@@ -189,7 +189,9 @@ public class VideoScreensTest {
         activity.findViewById(R.id.activity_home_detail_edit).performClick();
         ((TextView) activity.findViewById(R.id.activity_home_detail_edit_input)).setText("拍得真好");
         activity.findViewById(R.id.activity_home_detail_input_commit).performClick();
-        TestServer.await(() -> shows(activity, "拍得真好")); // reloaded from the server
+        View comments = activity.findViewById(R.id.comments_rv);
+        // in the comment list reloaded from the server (the input box holds the text until the post is answered)
+        TestServer.await(() -> shows(activity, "拍得真好") && AppDriver.texts(comments).contains("拍得真好"));
         assertEquals(1, detail(202).getData().getComment_count());
     }
 
