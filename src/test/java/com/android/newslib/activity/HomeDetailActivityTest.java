@@ -89,7 +89,7 @@ public class HomeDetailActivityTest {
     }
 
     private HomeDetailActivity open(Intent intent) throws Exception {
-        HomeDetailActivity activity = Robolectric.buildActivity(HomeDetailActivity.class, intent).setup().get();
+        HomeDetailActivity activity = AppDriver.start(HomeDetailActivity.class, intent);
         TextView title = activity.findViewById(R.id.activity_home_detail_title);
         TestServer.await(() -> title.getText().length() > 0);
         return activity;

@@ -26,10 +26,10 @@ import com.common.network.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xx.yyy.view.LoadingView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -38,6 +38,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import io.paperdb.Paper;
+import standin.AppDriver;
 import standin.TestServer;
 
 /** Search, suggestions, history and hot words against the stand-in server. */
@@ -46,6 +47,12 @@ import standin.TestServer;
 public class HomeSearchActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Destroys the screens the test started: their answers still in flight reach no window of the next test. */
+    @After
+    public void destroyWhatStarted() {
+        AppDriver.destroyStarted();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -57,8 +64,8 @@ public class HomeSearchActivityTest {
     }
 
     private HomeSearchActivity open() {
-        return Robolectric.buildActivity(HomeSearchActivity.class, new Intent(app, HomeSearchActivity.class)
-                .putExtra("hotWord", new TodayHotEntity.ListBean())).setup().get();
+        return AppDriver.start(HomeSearchActivity.class, new Intent(app, HomeSearchActivity.class)
+                .putExtra("hotWord", new TodayHotEntity.ListBean()));
     }
 
     private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
@@ -183,7 +190,7 @@ public class HomeSearchActivityTest {
         assertEquals(TodayHotResultActivity.class.getName(), words.getComponent().getClassName());
         assertEquals("hw2", words.getStringExtra("code"));
 
-        TodayHotResultActivity result = Robolectric.buildActivity(TodayHotResultActivity.class, words).setup().get();
+        TodayHotResultActivity result = AppDriver.start(TodayHotResultActivity.class, words);
         RecyclerView articles = result.findViewById(R.id.rv);
         TestServer.await(() -> shows(articles, "国产芯片新品发布"));
         articles.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -200,7 +207,7 @@ public class HomeSearchActivityTest {
 
     @Test
     public void categoryTabsListHotWordsAndAWordOpensItsArticlesOrItsOneArticle() throws Exception {
-        PlatformTopSearchActivity a = Robolectric.buildActivity(PlatformTopSearchActivity.class).setup().get();
+        PlatformTopSearchActivity a = AppDriver.start(PlatformTopSearchActivity.class, new Intent());
         TestServer.await(() -> shows(a.getWindow().getDecorView(), "科技") && shows(a.getWindow().getDecorView(), "人工智能"));
         RecyclerView words = a.findViewById(R.id.rv_hot_word);
         row(words, "芯片").performClick(); // one matching article: straight to it
@@ -211,14 +218,14 @@ public class HomeSearchActivityTest {
         row(words, "人工智能").performClick();
         Intent list = shadowOf(a).getNextStartedActivity();
         assertEquals(HotWordArticleActivity.class.getName(), list.getComponent().getClassName());
-        HotWordArticleActivity articles = Robolectric.buildActivity(HotWordArticleActivity.class, list).setup().get();
+        HotWordArticleActivity articles = AppDriver.start(HotWordArticleActivity.class, list);
         TestServer.await(() -> shows(articles.findViewById(R.id.rv_hot_word_article), "人工智能翻译耳机"));
         assertTrue(shows(articles.getWindow().getDecorView(), "搜索\"人工智能\""));
     }
 
     @Test
     public void todayHotRanksTheHotWords() throws Exception {
-        TodayHotActivity a = Robolectric.buildActivity(TodayHotActivity.class).setup().get();
+        TodayHotActivity a = AppDriver.start(TodayHotActivity.class, new Intent());
         TestServer.await(() -> shows(a.findViewById(R.id.recy), "城市公园"));
         row(a.findViewById(R.id.recy), "城市公园").performClick();
         assertEquals("hw6", shadowOf(a).getNextStartedActivity().getStringExtra("code"));

@@ -29,6 +29,7 @@ import com.ys.network.sdk.callback.SdkLoginCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,7 +60,7 @@ public class PictureGalleryTest {
         channel.setId(5);
         channel.setApi("channel/list?pid=5");
         PictureFragment fragment = PictureFragment.newInstance(channel);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppDriver.start(FragmentActivity.class, new Intent());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
@@ -71,9 +72,9 @@ public class PictureGalleryTest {
         return names;
     }
 
-    private static ActivityController<PictureViewPagerActivity> viewer(int id) {
+    private static PictureViewPagerActivity viewer(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureViewPagerActivity.class).putExtra("id", id).putExtra("tabId", 51);
-        return Robolectric.buildActivity(PictureViewPagerActivity.class, intent).setup();
+        return AppDriver.start(PictureViewPagerActivity.class, intent);
     }
 
     private static ActivityPictureViewPageNewBinding views(PictureViewPagerActivity a) {
@@ -87,6 +88,12 @@ public class PictureGalleryTest {
             @Override public void onLoginFailed(int code, String msg) { }
         });
         TestServer.await(done::get);
+    }
+
+    /** Destroys the screens the test started: their answers still in flight reach no window of the next test. */
+    @After
+    public void destroyWhatStarted() {
+        AppDriver.destroyStarted();
     }
 
     @Test
@@ -104,7 +111,7 @@ public class PictureGalleryTest {
         assertEquals(PictureViewPagerActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(401, opened.getIntExtra("id", 0));
 
-        PictureViewPagerActivity viewer = Robolectric.buildActivity(PictureViewPagerActivity.class, opened).setup().get();
+        PictureViewPagerActivity viewer = AppDriver.start(PictureViewPagerActivity.class, opened);
         ActivityPictureViewPageNewBinding b = views(viewer);
         TestServer.await(() -> b.pager.getAdapter() != null);
         assertEquals(5, b.pager.getAdapter().getCount()); // 4 images + recommendations
@@ -124,7 +131,7 @@ public class PictureGalleryTest {
     @Test
     public void thePictureFillsThePageAndATapOnItHidesTheBars() throws Exception {
         TestServer.initSdk(app);
-        ActivityPictureViewPageNewBinding b = views(viewer(403).get());
+        ActivityPictureViewPageNewBinding b = views(viewer(403));
         TestServer.await(() -> b.pager.findViewById(R.id.model_activity_micro_video_Image) != null
                 && b.pager.findViewById(R.id.model_activity_micro_video_Image).isLaidOut());
         View image = b.pager.findViewById(R.id.model_activity_micro_video_Image);
@@ -145,7 +152,7 @@ public class PictureGalleryTest {
         NewsSdkConfig config = TestServer.initSdk(app);
         config.setAllowCollection(true);
         login("13900000921");
-        ActivityPictureViewPageNewBinding b = views(viewer(402).get());
+        ActivityPictureViewPageNewBinding b = views(viewer(402));
         TestServer.await(() -> b.pager.getAdapter() != null);
         assertEquals(R.mipmap.icon_collect, icon(b));
         b.halfCollectButton.performClick();
@@ -183,7 +190,7 @@ public class PictureGalleryTest {
         Deleted deleted = new Deleted();
         EventBus.getDefault().register(deleted);
         try {
-            ActivityPictureViewPageNewBinding b = views(viewer(987654).get());
+            ActivityPictureViewPageNewBinding b = views(viewer(987654));
             TestServer.await(() -> deleted.pid != null);
             assertEquals("987654", deleted.pid);
             assertNull(b.pager.getAdapter());

@@ -24,9 +24,9 @@ import com.ys.network.sdk.callback.SdkLoginCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.paperdb.Paper;
+import standin.AppDriver;
 import standin.TestServer;
 
 /** The small-video grid, its cursor paging, the swipe player and its like, against the stand-in. */
@@ -50,6 +51,12 @@ public class SmallVideoTest {
     @Subscribe
     public void onSettingLogin(SettingLoginEvent event) {
         loginAsked.set(true);
+    }
+
+    /** Destroys the screens the test started: their answers still in flight reach no window of the next test. */
+    @After
+    public void destroyWhatStarted() {
+        AppDriver.destroyStarted();
     }
 
     @Test
@@ -77,7 +84,7 @@ public class SmallVideoTest {
         assertEquals(8, sent.size());
         assertEquals(307, ((SmallVideoListBean) sent.get(0)).getId());
 
-        PlaySmallVideoActivity player = Robolectric.buildActivity(PlaySmallVideoActivity.class, open).setup().get();
+        PlaySmallVideoActivity player = AppDriver.start(PlaySmallVideoActivity.class, open);
         ViewPager2 pager = player.findViewById(R.id.view_pager);
         pager.setCurrentItem(1, false);
         TestServer.await(() -> page(player, 1) != null && page(player, 1).isResumed());
@@ -108,14 +115,14 @@ public class SmallVideoTest {
         grid.layout(0, 0, 1080, 4000);
         grid.findViewHolderForAdapterPosition(ids(fragment).indexOf(301)).itemView.performClick();
         Intent open = shadowOf((AppCompatActivity) grid.getContext()).getNextStartedActivity();
-        PlaySmallVideoActivity player = Robolectric.buildActivity(PlaySmallVideoActivity.class, open).setup().get();
+        PlaySmallVideoActivity player = AppDriver.start(PlaySmallVideoActivity.class, open);
         TestServer.await(() -> page(player, 0) != null && page(player, 0).isResumed());
         Thread.sleep(1100); // past ClickUtil's 1 s double-tap guard (wall clock; an earlier test may have just tapped)
         page(player, 0).getView().findViewById(R.id.model_activity_micro_video_edit_about).performClick();
         Intent extras = shadowOf(player).getNextStartedActivity();
         assertEquals(301, extras.getIntExtra("id", 0));
 
-        BottomToTopActivity sheet = Robolectric.buildActivity(BottomToTopActivity.class, extras).setup().get();
+        BottomToTopActivity sheet = AppDriver.start(BottomToTopActivity.class, extras);
         RecyclerView list = sheet.findViewById(R.id.small_video_pop_comments_list);
         TestServer.await(() -> texts(list).contains("好看"));
         String mine = "评论" + System.nanoTime();
@@ -151,7 +158,7 @@ public class SmallVideoTest {
             ArrayList<SmallVideoListBean> one = new ArrayList<>();
             one.add(new com.google.gson.Gson().fromJson("{\"id\":301,\"title\":\"t\",\"source\":\"演示\"}", SmallVideoListBean.class));
             Intent open = new Intent(app, PlaySmallVideoActivity.class).putExtra("HomeListEntity", one);
-            PlaySmallVideoActivity player = Robolectric.buildActivity(PlaySmallVideoActivity.class, open).setup().get();
+            PlaySmallVideoActivity player = AppDriver.start(PlaySmallVideoActivity.class, open);
             TestServer.await(() -> page(player, 0) != null && page(player, 0).isResumed());
             page(player, 0).getView().findViewById(R.id.model_activity_micro_video_make_good_about).performClick();
             TestServer.await(loginAsked::get);
@@ -178,7 +185,7 @@ public class SmallVideoTest {
     private RecyclerView openGrid() {
         Paper.book().delete("video_data");
         Paper.book().write("homeTime", "t" + System.nanoTime()); // a fresh device cursor
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = AppDriver.start(AppCompatActivity.class, new Intent());
         host.setTheme(R.style.AppTheme);
         SmallVideoFragment fragment = SmallVideoFragment.newInstance("small_video/list?channel_id=3");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

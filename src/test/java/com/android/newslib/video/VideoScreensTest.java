@@ -31,6 +31,7 @@ import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.callback.SdkLoginCallback;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,12 @@ import standin.TestServer;
 public class VideoScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Destroys the screens the test started: their answers still in flight reach no window of the next test. */
+    @After
+    public void destroyWhatStarted() {
+        AppDriver.destroyStarted();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -104,7 +111,7 @@ public class VideoScreensTest {
     }
 
     private FragmentActivity hostVideoFragment() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppDriver.start(FragmentActivity.class, new Intent());
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, VideoFragment.newInstance("video", 4)).commitNow();
         return host;
@@ -198,8 +205,8 @@ public class VideoScreensTest {
     @Test
     public void emptyCommentIsNotSent() throws Exception {
         HomeListEntity.ListBean video = detail(203).getData();
-        VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class,
-                new Intent(app, VideoDetailActivity.class).putExtra("video", video)).setup().get();
+        VideoDetailActivity activity = AppDriver.start(VideoDetailActivity.class,
+                new Intent(app, VideoDetailActivity.class).putExtra("video", video));
         activity.findViewById(R.id.activity_home_detail_input_commit).performClick();
         assertEquals(activity.getString(R.string.video_comment_empty), ShadowToast.getTextOfLatestToast());
         TestServer.await(() -> shows(activity, "三分钟学会拉面"));
@@ -209,10 +216,10 @@ public class VideoScreensTest {
     @Test
     public void videoListStartsWithTheTappedVideoFollowedByItsRecommendations() throws Exception {
         HomeListEntity.ListBean video = detail(203).getData();
-        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity caller = AppDriver.start(FragmentActivity.class, new Intent());
         VideoListActivity.open(caller, video, 20001);
         Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
-        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, intent).setup().get();
+        VideoListActivity list = AppDriver.start(VideoListActivity.class, intent);
         RecyclerView rv = list.findViewById(R.id.recyclerview);
         TestServer.await(() -> rv.getAdapter().getItemCount() > 1);
         layout(list);
