@@ -22,10 +22,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.newslib.activity.ChannelManagerActivity;
+import com.android.newslib.activity.HomeSearchActivity;
 import com.common.network.network.HttpRequestBody;
 import com.common.network.network.RetrofitManager;
 import com.common.network.utils.PhoneUtils;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.google.android.material.appbar.AppBarLayout;
 import com.xx.yyy.base.ApiService;
 import com.xx.yyy.data.event.RefreshContentSdkEvent;
 import com.xx.yyy.ui.content.ContentFragment;
@@ -235,6 +238,32 @@ public class AppStartTest {
         AppDriver.start(MainActivity.class, new Intent());
         assertTrue(AppDriver.await(() -> Paper.book().read("token_record_time", 0L) != old, 10_000));
         assertNotEquals(token, Paper.book().read("cookie", ""));
+    }
+
+    /** The feed's search box and "+" follow the settings received at an earlier start, with nothing re-creating the feed. */
+    @Test
+    public void aLaterStartShowsTheFeedsSearchBoxAndChannelPlus() throws Exception {
+        Paper.book().destroy();
+        AppDriver.start(MainActivity.class, new Intent());
+        assertTrue(AppDriver.await(() -> !Paper.book().read("cookie", "").isEmpty()
+                && NewsSdk.getInstance().getConfig().isShowSearchField(), 10_000));
+        LoginActivity login = AppDriver.start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.phone_input)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.password_input)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        assertTrue(AppDriver.await(login::isFinishing, 10_000));
+        AppDriver.destroyStarted();
+
+        MainActivity main = AppDriver.start(MainActivity.class, new Intent()); // the token stored: no token answer
+        ((AppBarLayout) main.findViewById(R.id.app_bar)).setExpanded(false, false); // the reader scrolls to the feed
+        AppDriver.idle();
+        View search = main.findViewById(com.android.newslib.R.id.ll_search);
+        View plus = main.findViewById(com.android.newslib.R.id.btn_add);
+        assertTrue(search.isShown() && search.getWidth() > 0 && plus.isShown() && plus.getWidth() > 0);
+        AppDriver.tap(search);
+        assertEquals(HomeSearchActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
+        AppDriver.tap(plus);
+        assertEquals(ChannelManagerActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
     }
 
     @Test

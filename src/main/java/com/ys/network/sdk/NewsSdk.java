@@ -78,29 +78,16 @@ public class NewsSdk {
         config = sdkConfig;
         RetrofitManager.baseUrl = sdkConfig.getEnvironment().getApiBaseUrl();
         RetrofitManager.h5HttpUrl = sdkConfig.getEnvironment().getH5BaseUrl();
+        // the screens read the settings when they are built: the last ones received apply now, the answer refreshes them
+        applyAppConfig(Paper.book().read(PaPerConstant.KEY_APP_CONFIG));
         RetrofitManager.getInstance(context).subscribe(service().getAppConfig(), new Subscriber<AppConfigBean>() {
             @Override
             public void onNext(AppConfigBean bean) {
                 if (bean.getData() == null || bean.getData().getConfig() == null) {
                     return;
                 }
-                AppConfigBean.DataBean.ConfigBean appConfig = bean.getData().getConfig();
-                AppConfigBean.DataBean.ConfigBean.ShowConfigBean show = appConfig.getShow_config();
-                if (show != null) {
-                    config.setShowVideoLike(show.isVideo_like());
-                    config.setShowMainChannelManage(show.isChannel());
-                    config.setShowChildChannelManage(show.isChild_channel());
-                    config.setAllowShare(show.isShare());
-                    config.setAllowComment(show.isComment());
-                    config.setHomeListPaPerAdCount(show.getArticle_list_ad_count());
-                    config.setShowArticleDetailTitle(show.isArticle_detail_title());
-                    config.setShowSearchField(show.isHome_page_search());
-                    config.setNewsDetailAdCount(show.getArticle_detail_ad_count());
-                    config.setAllowCollection(show.isCollection());
-                }
-                if (appConfig.getLogin_config() != null) {
-                    config.setViewDetailNeedLogin(appConfig.getLogin_config().isDetail());
-                }
+                Paper.book().write(PaPerConstant.KEY_APP_CONFIG, bean.getData().getConfig());
+                applyAppConfig(bean.getData().getConfig());
             }
 
             @Override
@@ -112,6 +99,28 @@ public class NewsSdk {
                 e.printStackTrace();
             }
         });
+    }
+
+    private void applyAppConfig(AppConfigBean.DataBean.ConfigBean appConfig) {
+        if (appConfig == null) {
+            return;
+        }
+        AppConfigBean.DataBean.ConfigBean.ShowConfigBean show = appConfig.getShow_config();
+        if (show != null) {
+            config.setShowVideoLike(show.isVideo_like());
+            config.setShowMainChannelManage(show.isChannel());
+            config.setShowChildChannelManage(show.isChild_channel());
+            config.setAllowShare(show.isShare());
+            config.setAllowComment(show.isComment());
+            config.setHomeListPaPerAdCount(show.getArticle_list_ad_count());
+            config.setShowArticleDetailTitle(show.isArticle_detail_title());
+            config.setShowSearchField(show.isHome_page_search());
+            config.setNewsDetailAdCount(show.getArticle_detail_ad_count());
+            config.setAllowCollection(show.isCollection());
+        }
+        if (appConfig.getLogin_config() != null) {
+            config.setViewDetailNeedLogin(appConfig.getLogin_config().isDetail());
+        }
     }
 
     /**
