@@ -75,7 +75,7 @@ final class Routes {
         on("v1/article/detail", this::articleDetail);
         on("v1/article/content_path", r -> withContent(r, null, c -> ok(m("content_path", cdnArticle(c)))));
         on("v1/picture/detail", this::pictureDetail);
-        on("v1/video/detail_v2", r -> withContent(r, "video", c -> ok(item(r, c))));
+        on("v1/video/detail_v2", r -> withContent(r, null, c -> c.showtype == 8 ? ok(item(r, c)) : err(404, "视频不存在")));
         on("v1/article/del_content", this::delete);
         // search and hot words
         on("v1/article/search", this::search);

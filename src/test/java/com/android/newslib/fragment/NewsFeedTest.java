@@ -34,6 +34,8 @@ import com.ys.network.network.RetrofitManager;
 import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.callback.SdkLoginCallback;
 
+import cn.jzvd.JzvdJJStd;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -262,5 +264,20 @@ public class NewsFeedTest {
             firstRows.add(((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         }
         assertEquals(Arrays.asList("一杯咖啡的旅程：从种植园到杯中", "猫咪跳箱子失败合集", "海边日落", "山间云海"), firstRows);
+
+        // a collected small video plays in the video list, its detail and recommendations from the server
+        Thread.sleep(1100); // ClickUtil's debounce
+        pager.setCurrentItem(2, false);
+        RecyclerView small = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.recy);
+        small.getChildAt(0).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoListActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<VideoListActivity> videos = Robolectric.buildActivity(VideoListActivity.class, opened).setup();
+        screens.add(videos);
+        RecyclerView rows = videos.get().findViewById(R.id.recyclerview);
+        TestServer.await(() -> rows.getAdapter().getItemCount() > 1);
+        layOut(rows);
+        JzvdJJStd player = rows.getChildAt(0).findViewById(R.id.jzvdPlayer);
+        assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("media/s301.mp4"));
     }
 }
