@@ -264,6 +264,7 @@ public class AppStartTest {
         assertEquals(HomeSearchActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
         AppDriver.tap(plus);
         assertEquals(ChannelManagerActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
+        Paper.book().destroy(); // the next tests start logged out
     }
 
     @Test

@@ -97,6 +97,7 @@ public class SmallVideoTest {
         second.getView().findViewById(R.id.model_activity_micro_video_make_good_about).performClick();
         TestServer.await(() -> api.getSmallVideoCheckFabulous(java.util.Map.of("vid", "308")).toBlocking().first().getCode() == 1);
 
+        Thread.sleep(1100); // past ClickUtil's 1 s double-tap guard (wall clock; an earlier test may have just tapped)
         second.getView().findViewById(R.id.model_activity_micro_video_make_comment_about).performClick();
         Intent comments = shadowOf(player).getNextStartedActivity();
         assertEquals(BottomToTopActivity.class.getName(), comments.getComponent().getClassName());
