@@ -18,10 +18,13 @@ import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.newslib.activity.HomeSearchActivity;
+import com.android.newslib.activity.NewsMainActivity;
 import com.common.network.network.HttpRequestBody;
 import com.common.network.network.RetrofitManager;
 import com.common.network.utils.PhoneUtils;
@@ -199,6 +202,30 @@ public class AppStartTest {
         }, 10_000));
         assertEquals("搞笑", subTabs.getTitleView(0).getText().toString());
         assertEquals("美食", subTabs.getTitleView(1).getText().toString());
+    }
+
+    /** The feed's find-more opens the feed full screen under a back control, with the search box and + when set. */
+    @Test
+    public void findMoreOpensTheFeedUnderABackControlWithSearchAndAdd() throws Exception {
+        MainActivity main = AppDriver.start(MainActivity.class, new Intent());
+        main.findViewById(R.id.iv_find_more).performClick();
+        Intent opened = AppDriver.awaitStarted(1000);
+        NewsSdk.getInstance().getConfig().setShowSearchField(true);
+        NewsSdk.getInstance().getConfig().setShowMainChannelManage(true);
+        NewsMainActivity news = AppDriver.start(NewsMainActivity.class, opened);
+        assertTrue(AppDriver.await(() -> !news.channels.isEmpty(), 10_000));
+        View back = news.findViewById(R.id.fl_back);
+        View feed = news.findViewById(R.id.loading);
+        assertTrue(back.isShown() && back.getHeight() > 0 && back.getBackground() != null);
+        assertTrue(feed.getTop() > back.getBottom() && feed.getHeight() > news.getWindow().getDecorView().getHeight() / 2);
+        AppDriver.tap(news.findViewById(R.id.ll_search));
+        assertEquals(HomeSearchActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
+        ImageView add = news.findViewById(R.id.btn_add);
+        assertTrue(add.isShown() && add.getDrawable() != null);
+        AppDriver.tap(add); // a guest is asked to log in first (the app's channel-manager callback)
+        assertEquals(LoginActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
+        AppDriver.tap(back);
+        assertTrue(news.isFinishing());
     }
 
     /** Mine items of type sdk_content open SDK screens by class name; one that needs login opens the login first. */
