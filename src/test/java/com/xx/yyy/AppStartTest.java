@@ -17,8 +17,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -180,6 +182,13 @@ public class AppStartTest {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebUrlActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("pages/userAgreement/userAgreement.html"));
+        WebUrlActivity page = AppDriver.start(WebUrlActivity.class, web);
+        WebView view = (WebView) ((ViewGroup) page.findViewById(R.id.ll_web)).getChildAt(0);
+        shadowOf(view).getWebChromeClient().onProgressChanged(view, 40); // the page is loading
+        AppDriver.idle();
+        ProgressBar progress = page.findViewById(R.id.progressBar);
+        assertTrue(progress.isShown() && progress.getHeight() > 0 && !progress.isIndeterminate());
+        assertEquals(40, progress.getProgress());
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("fragment0"));
         assertFalse(bar.getChildAt(2).findViewById(R.id.tv).isSelected());
         assertTrue(bar.getChildAt(0).findViewById(R.id.tv).isSelected());
