@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -221,6 +222,10 @@ public class HomeSearchActivityTest {
         HotWordArticleActivity articles = AppDriver.start(HotWordArticleActivity.class, list);
         TestServer.await(() -> shows(articles.findViewById(R.id.rv_hot_word_article), "人工智能翻译耳机"));
         assertTrue(shows(articles.getWindow().getDecorView(), "搜索\"人工智能\""));
+        ImageView back = a.findViewById(R.id.iv_back); // the way out a user sees
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.getDrawable() != null);
+        AppDriver.tap(back);
+        assertTrue(a.isFinishing());
     }
 
     @Test

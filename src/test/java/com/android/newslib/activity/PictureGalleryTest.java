@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -126,6 +127,11 @@ public class PictureGalleryTest {
             return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0;
         });
         assertEquals(View.GONE, b.pageBar.getVisibility());
+        // with the bars hidden, the page's own close is the way out
+        ImageView close = viewer.findViewById(R.id.fragment_recommend_picture_close);
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getDrawable() != null);
+        AppDriver.tap(close);
+        assertTrue(viewer.isFinishing());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -231,5 +232,9 @@ public class VideoScreensTest {
         assertEquals(VideoDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertNotNull(opened.getSerializableExtra("video"));
         assertEquals(203, ((HomeListEntity.ListBean) opened.getSerializableExtra("video")).getId());
+        ImageView back = list.findViewById(R.id.iv_back); // the way out a user sees
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.getDrawable() != null);
+        AppDriver.tap(back);
+        assertTrue(list.isFinishing());
     }
 }
