@@ -210,7 +210,7 @@ public class HomePagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             for (final AllHotWordEntity.ListBean word : entity.getData().getList()) {
                 TextView view = new TextView(context);
                 view.setText(word.getHot_word());
-                view.setPadding(0, 8, 0, 8);
+                view.setPadding(0, 8, 24, 8);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -144,6 +144,10 @@ public class NewsFeedTest {
         RecyclerView list = page.getView().findViewById(R.id.recy);
         // page 1: the hot-word strip and the channel's first 10 articles, newest order as served
         TestServer.await(() -> list.getAdapter().getItemCount() == 11);
+        AppDriver.idle();
+        View strip = list.getChildAt(0), first = list.getChildAt(1);
+        // the hot words are one row: the first article shows whole under it
+        assertTrue(first != null && first.getTop() >= strip.getBottom() && first.getBottom() <= list.getHeight());
         SmartRefreshLayout pull = page.getView().findViewById(R.id.smallLabel);
         ((OnRefreshLoadMoreListener) listener(pull, "mLoadMoreListener")).onLoadMore(pull);
         // page 2 appends the channel's last 3 items; an empty page 3 adds nothing
