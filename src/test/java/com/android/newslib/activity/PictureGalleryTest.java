@@ -22,6 +22,9 @@ import com.android.newslib.fragment.PictureFragment;
 import com.android.newslib.fragment.RecommendPicture;
 import com.common.network.base.BaseApplication;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.xx.yyy.MyApplication;
+import com.xx.yyy.ui.main.MainActivity;
 import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.NewsSdkConfig;
 import com.ys.network.sdk.callback.SdkLoginCallback;
@@ -30,6 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,6 +94,11 @@ public class PictureGalleryTest {
         TestServer.await(done::get);
     }
 
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.pointAtServer();
+    }
+
     /** Destroys the screens the test started: their answers still in flight reach no window of the next test. */
     @After
     public void destroyWhatStarted() {
@@ -126,6 +135,46 @@ public class PictureGalleryTest {
             return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0;
         });
         assertEquals(View.GONE, b.pageBar.getVisibility());
+    }
+
+    @Test
+    @Config(application = MyApplication.class)
+    public void aGalleryRowFitsThePictureChannelsPageWithItsPicturesSideBySide() throws Exception {
+        MainActivity main = AppDriver.start(MainActivity.class, new Intent());
+        SlidingTabLayout channels = main.findViewById(R.id.tabLayout);
+        assertTrue(AppDriver.await(() -> channels.getTabCount() == 5, 10_000));
+        assertEquals("图片", channels.getTitleView(4).getText().toString());
+        // the header scrolled away and the channel strip swiped to its end, as a user does
+        ((AppBarLayout) main.findViewById(com.xx.yyy.R.id.app_bar)).setExpanded(false, false);
+        channels.scrollTo(channels.getChildAt(0).getWidth(), 0);
+        AppDriver.idle();
+        AppDriver.tap(channels.getTitleView(4));
+        assertTrue(AppDriver.await(() -> main.findViewById(R.id.fragment_picture_content_recycler) != null
+                && ((RecyclerView) main.findViewById(R.id.fragment_picture_content_recycler)).getChildCount() == 2, 10_000));
+        RecyclerView list = main.findViewById(R.id.fragment_picture_content_recycler);
+        View row = list.getChildAt(0);
+        // the row's last line and the next gallery are on the page
+        assertTrue(row.findViewById(R.id.ll_bottom).getBottom() + row.getTop() < list.getHeight());
+        assertTrue(list.getChildAt(1).getTop() < list.getHeight());
+        View strip = row.findViewById(R.id.adapter_picture_content_type_one);
+        int right = 0;
+        int top = -1;
+        for (int id : new int[]{R.id.adapter_picture_content_img_one, R.id.adapter_picture_content_img_two, R.id.adapter_picture_content_img_three}) {
+            View picture = row.findViewById(id);
+            int[] at = new int[2];
+            picture.getLocationInWindow(at);
+            assertTrue(picture.isShown() && picture.getWidth() > 0 && inside(picture, strip));
+            assertTrue(at[0] >= right && (top < 0 || at[1] == top)); // beside the one before it, on one line
+            right = at[0] + picture.getWidth();
+            top = at[1];
+        }
+    }
+
+    private static boolean inside(View view, View group) {
+        for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p == group) return true;
+        }
+        return false;
     }
 
     @Test
