@@ -309,14 +309,14 @@ public class HomeDetailActivity extends BaseActivity<HomeDetailPresenterImpl, Ac
 
     /**
      * The host hears of every tap on the comment box (its login opens for a reader not logged in to
-     * the app, whom the SDK knows as a guest).
+     * the app, whom the SDK knows as a guest); the input opens for a logged-in reader only.
      */
     private void openInput() {
         NewsCommentCallback callback = commentCallback();
         if (callback != null) {
             callback.onCommentClicked(aid);
         }
-        if (!NewsSdk.getInstance().isLogin()) {
+        if (!NewsSdk.getInstance().isLogin() || NewsSdk.getInstance().isGuest()) {
             return;
         }
         mViewBinding.inputLayout.setVisibility(View.VISIBLE);

@@ -40,12 +40,23 @@ public class SdkLoginEntity extends Entity {
         /** The server's id of the logged-in user. */
         private String uid;
 
+        /** The user's phone; none for a guest (a login with empty strings). */
+        private String phone;
+
         public String getUid() {
             return uid;
         }
 
         public void setUid(String uid) {
             this.uid = uid;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
         }
     }
 }

@@ -157,6 +157,14 @@ public class NewsSdk {
     }
 
     /**
+     * Logged in as a guest: the host's reader is not logged in to the app, so the server knows no phone.
+     */
+    public boolean isGuest() {
+        SdkLoginEntity.DataBean user = Paper.book().read("userData", null);
+        return user != null && TextUtils.isEmpty(user.getPhone());
+    }
+
+    /**
      * Reloads the user's collections into the Paper cache that the screens read.
      */
     public void refreshUserInfo() {

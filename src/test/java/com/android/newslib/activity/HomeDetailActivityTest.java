@@ -134,9 +134,14 @@ public class HomeDetailActivityTest {
         AppDriver.tap(textSize);
         assertEquals(TextSizeSettingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
+        // the input opens on a tap on the comment box
+        EditText input = activity.findViewById(R.id.activity_home_detail_edit_input);
+        assertFalse(input.isShown());
+        AppDriver.tap(activity.findViewById(R.id.activity_home_detail_edit));
+        assertTrue(input.isShown());
         String text = "好文章 " + System.nanoTime();
-        ((EditText) activity.findViewById(R.id.activity_home_detail_edit_input)).setText(text);
-        activity.findViewById(R.id.activity_home_detail_input_commit).performClick();
+        input.setText(text);
+        AppDriver.tap(activity.findViewById(R.id.activity_home_detail_input_commit));
         TestServer.await(() -> rows(activity).stream().anyMatch(r -> text.equals(((DetailCommentEntity.DataBeanX.DataBean) r).getContent())));
         assertTrue(serverComments("101").stream().anyMatch(c -> text.equals(c.getContent())));
 
@@ -222,8 +227,9 @@ public class HomeDetailActivityTest {
         AppDriver.start(MainActivity.class, new Intent()); // logs the SDK in as a guest
         assertTrue(AppDriver.await(() -> NewsSdk.getInstance().isLogin(), 10_000));
         HomeDetailActivity activity = open(intent("103"));
-        activity.findViewById(R.id.activity_home_detail_edit).performClick();
+        AppDriver.tap(activity.findViewById(R.id.activity_home_detail_edit));
         assertEquals(LoginActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
+        assertFalse(activity.findViewById(R.id.activity_home_detail_edit_input).isShown()); // a guest gets no input
     }
 
     @Test
