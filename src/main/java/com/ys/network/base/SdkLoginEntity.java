@@ -40,7 +40,7 @@ public class SdkLoginEntity extends Entity {
         /** The server's id of the logged-in user. */
         private String uid;
 
-        /** The user's phone; none for a guest (a login with empty strings). */
+        /** The phone the SDK logged in with; none for a guest (a login with empty strings). */
         private String phone;
 
         public String getUid() {

@@ -143,6 +143,7 @@ public class NewsSdk {
                     callback.onLoginFailed(entity.getCode(), entity.getMsg());
                     return;
                 }
+                entity.getData().setPhone(phone); // empty for a guest
                 Paper.book().write("userData", entity.getData());
                 config.setUid(entity.getData().getUid());
                 LoginEntity.setUid(entity.getData().getUid());
@@ -166,7 +167,7 @@ public class NewsSdk {
     }
 
     /**
-     * Logged in as a guest: the host's reader is not logged in to the app, so the server knows no phone.
+     * Logged in as a guest: the host's reader is not logged in to the app, so the SDK logged in with no phone.
      */
     public boolean isGuest() {
         SdkLoginEntity.DataBean user = Paper.book().read("userData", null);
