@@ -289,17 +289,22 @@ public class AppStartTest {
         assertTrue(AppDriver.await(login::isFinishing, 10_000));
         AppDriver.destroyStarted();
 
-        MainActivity main = AppDriver.start(MainActivity.class, new Intent()); // the token stored: no token answer
-        ((AppBarLayout) main.findViewById(R.id.app_bar)).setExpanded(false, false); // the reader scrolls to the feed
-        AppDriver.idle();
-        View search = main.findViewById(com.android.newslib.R.id.ll_search);
-        View plus = main.findViewById(com.android.newslib.R.id.btn_add);
-        assertTrue(search.isShown() && search.getWidth() > 0 && plus.isShown() && plus.getWidth() > 0);
-        AppDriver.tap(search);
-        assertEquals(HomeSearchActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
-        AppDriver.tap(plus);
-        assertEquals(ChannelManagerActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
-        Paper.book().destroy(); // the next tests start logged out
+        try {
+            MainActivity main = AppDriver.start(MainActivity.class, new Intent()); // the token stored: no token answer
+            ((AppBarLayout) main.findViewById(R.id.app_bar)).setExpanded(false, false); // the reader scrolls to the feed
+            AppDriver.idle();
+            View search = main.findViewById(com.android.newslib.R.id.ll_search);
+            View plus = main.findViewById(com.android.newslib.R.id.btn_add);
+            assertTrue(search.isShown() && search.getWidth() > 0 && plus.isShown() && plus.getWidth() > 0);
+            AppDriver.tap(search);
+            assertEquals(HomeSearchActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
+            SlidingTabLayout channels = main.findViewById(com.android.newslib.R.id.tabLayout);
+            assertTrue(AppDriver.await(() -> channels.getTabCount() > 0, 10_000)); // the manager opens on the channels shown
+            AppDriver.tap(plus);
+            assertEquals(ChannelManagerActivity.class.getName(), AppDriver.awaitStarted(1000).getComponent().getClassName());
+        } finally {
+            Paper.book().destroy(); // the next tests start logged out
+        }
     }
 
     @Test
