@@ -2,12 +2,14 @@ package com.android.newslib.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
 import android.webkit.WebView;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.newslib.R;
 import com.android.newslib.adapter.ContentListAdapter;
 import com.android.newslib.base.ApiService;
+import com.android.newslib.entity.ArticleCollectReplyEntity;
 import com.android.newslib.entity.DetailCommentEntity;
 import com.common.network.base.BaseApplication;
 import com.ys.network.base.BaseApiService;
@@ -211,6 +214,29 @@ public class HomeDetailActivityTest {
         more.performClick();
         TestServer.await(() -> rows(activity).size() == Math.min(total, 20));
         assertEquals(total > 20 ? View.VISIBLE : View.GONE, more.getVisibility());
+    }
+
+    /** A comment's 回复 opens its reply sheet: the like beside the comment takes a finger, and 发布 lists the reply. */
+    @Test
+    public void aCommentsReplyOpensItsSheetWhereAReplyIsPublished() throws Exception {
+        login();
+        HomeDetailActivity activity = open(intent("101"));
+        RecyclerView list = activity.findViewById(R.id.activity_home_detail_comments);
+        TestServer.await(() -> list.getChildCount() > 0);
+        View reply = list.getChildAt(0).findViewById(R.id.adapter_list_content_content_number);
+        reply.requestRectangleOnScreen(new Rect(0, 0, reply.getWidth(), reply.getHeight()), true); // scrolled to it
+        AppDriver.idle();
+        AppDriver.tap(reply);
+        ArticleCollectReplyActivity sheet = AppDriver.start(ArticleCollectReplyActivity.class, AppDriver.awaitStarted(1000));
+        TextView likes = sheet.findViewById(R.id.adapter_list_content_number);
+        String unliked = likes.getText().toString();
+        AppDriver.tap(sheet.findViewById(R.id.adapter_list_content_like));
+        assertNotEquals(unliked, likes.getText().toString());
+        String text = "回复 " + System.nanoTime();
+        ((EditText) sheet.findViewById(R.id.model_activity_micro_video_edit)).setText(text);
+        AppDriver.tap(sheet.findViewById(R.id.small_video_pop_comments_commit));
+        RecyclerView replies = sheet.findViewById(R.id.small_video_pop_comments_list);
+        assertEquals(text, ((ArticleCollectReplyEntity.DataBeanX.DataBean) ((ContentListAdapter) replies.getAdapter()).data.get(0)).getContent());
     }
 
     private static boolean inside(View view, View group) {

@@ -199,6 +199,12 @@ public class HomeSearchActivityTest {
         assertEquals(HomeDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("113", detail.getStringExtra("id"));
         assertFalse(history().isEmpty());
+        ImageView back = result.findViewById(R.id.btn_back);
+        assertTrue(back.isShown() && back.getDrawable() != null);
+        TextView word = result.findViewById(R.id.tv_search); // the searched word in its box, whose tap closes the page
+        assertEquals(words.getStringExtra("word"), word.getText().toString());
+        AppDriver.tap(word);
+        assertTrue(result.isFinishing());
     }
 
     private static View row(RecyclerView rv, String text) {
@@ -234,5 +240,9 @@ public class HomeSearchActivityTest {
         TestServer.await(() -> shows(a.findViewById(R.id.recy), "城市公园"));
         row(a.findViewById(R.id.recy), "城市公园").performClick();
         assertEquals("hw6", shadowOf(a).getNextStartedActivity().getStringExtra("code"));
+        ImageView back = a.findViewById(R.id.module_include_title_bar_return);
+        assertTrue(back.isShown() && back.getDrawable() != null);
+        AppDriver.tap(back);
+        assertTrue(a.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.android.newslib.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -92,17 +93,41 @@ public class SmallVideoTest {
         assertEquals("厨房小技巧", ((TextView) second.getView().findViewById(R.id.model_activity_micro_video_content)).getText().toString());
 
         ApiService api = RetrofitManager.getInstance(app).createService(ApiService.class);
-        second.getView().findViewById(R.id.model_activity_micro_video_make_good_about).performClick();
+        // a finger on the like icon, then on the comment count
+        AppDriver.tap(second.getView().findViewById(R.id.model_activity_micro_video_make_good_img));
         TestServer.await(() -> api.getSmallVideoCheckFabulous(java.util.Map.of("vid", "308")).toBlocking().first().getCode() == 0);
-        second.getView().findViewById(R.id.model_activity_micro_video_make_good_about).performClick();
+        AppDriver.tap(second.getView().findViewById(R.id.model_activity_micro_video_make_good_img));
         TestServer.await(() -> api.getSmallVideoCheckFabulous(java.util.Map.of("vid", "308")).toBlocking().first().getCode() == 1);
 
         Thread.sleep(1100); // past ClickUtil's 1 s double-tap guard (wall clock; an earlier test may have just tapped)
-        second.getView().findViewById(R.id.model_activity_micro_video_make_comment_about).performClick();
+        AppDriver.tap(second.getView().findViewById(R.id.model_activity_micro_video_make_comment));
         Intent comments = shadowOf(player).getNextStartedActivity();
         assertEquals(BottomToTopActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals(308, comments.getIntExtra("id", 0));
         assertEquals(2, comments.getIntExtra("type", 0));
+        android.widget.ImageView close = second.getView().findViewById(R.id.model_activity_micro_video_close);
+        assertTrue(close.isShown() && close.getDrawable() != null);
+        AppDriver.tap(close);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the exit shrinks the page onto its cell
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void removeTakesTheVideoOutOfTheGridAndTheReserveFillsTheSlot() throws Exception {
+        TestServer.initSdk(app);
+        RecyclerView grid = openGrid();
+        SmallVideoFragment fragment = (SmallVideoFragment) ((AppCompatActivity) grid.getContext()).getSupportFragmentManager().getFragments().get(0);
+        TestServer.await(() -> grid.getAdapter().getItemCount() == 6 && list(fragment, "pendingVideoList").size() == 6);
+        List<Integer> before = ids(fragment);
+        int reserve = ((SmallVideoListBean) list(fragment, "pendingVideoList").get(0)).getId();
+        TestServer.await(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        android.widget.ImageView remove = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.remove_video);
+        assertTrue(remove.isShown() && remove.getDrawable() != null);
+        AppDriver.tap(remove);
+        List<Integer> after = new ArrayList<>(before);
+        after.remove(1);
+        after.add(reserve);
+        assertEquals(after, ids(fragment));
     }
 
     @Test
@@ -119,7 +144,7 @@ public class SmallVideoTest {
         PlaySmallVideoActivity player = AppDriver.start(PlaySmallVideoActivity.class, open);
         TestServer.await(() -> page(player, 0) != null && page(player, 0).isResumed());
         Thread.sleep(1100); // past ClickUtil's 1 s double-tap guard (wall clock; an earlier test may have just tapped)
-        page(player, 0).getView().findViewById(R.id.model_activity_micro_video_edit_about).performClick();
+        AppDriver.tap(page(player, 0).getView().findViewById(R.id.model_activity_micro_video_edit));
         Intent extras = shadowOf(player).getNextStartedActivity();
         assertEquals(301, extras.getIntExtra("id", 0));
 
@@ -128,8 +153,12 @@ public class SmallVideoTest {
         TestServer.await(() -> texts(list).contains("好看"));
         String mine = "评论" + System.nanoTime();
         ((TextView) sheet.findViewById(R.id.model_activity_micro_video_edit)).setText(mine);
-        sheet.findViewById(R.id.small_video_pop_comments_commit).performClick();
+        AppDriver.tap(sheet.findViewById(R.id.small_video_pop_comments_commit));
         TestServer.await(() -> texts(list).contains(mine));
+        android.widget.ImageView close = sheet.findViewById(R.id.pop_close);
+        assertTrue(close.isShown() && close.getDrawable() != null);
+        AppDriver.tap(close);
+        assertTrue(sheet.isFinishing());
         okhttp3.Request page1 = new okhttp3.Request.Builder().url(extras.getStringExtra("comments_cdn_url") + "/1.json").build();
         try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(page1).execute()) {
             org.junit.Assert.assertTrue(served.body().string().contains(mine));
