@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -105,7 +106,7 @@ public class SmallVideoTest {
         assertEquals(BottomToTopActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals(308, comments.getIntExtra("id", 0));
         assertEquals(2, comments.getIntExtra("type", 0));
-        android.widget.ImageView close = second.getView().findViewById(R.id.model_activity_micro_video_close);
+        ImageView close = second.getView().findViewById(R.id.model_activity_micro_video_close);
         assertTrue(close.isShown() && close.getDrawable() != null);
         AppDriver.tap(close);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the exit shrinks the page onto its cell
@@ -121,7 +122,7 @@ public class SmallVideoTest {
         List<Integer> before = ids(fragment);
         int reserve = ((SmallVideoListBean) list(fragment, "pendingVideoList").get(0)).getId();
         TestServer.await(() -> grid.findViewHolderForAdapterPosition(1) != null);
-        android.widget.ImageView remove = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.remove_video);
+        ImageView remove = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.remove_video);
         assertTrue(remove.isShown() && remove.getDrawable() != null);
         AppDriver.tap(remove);
         List<Integer> after = new ArrayList<>(before);
@@ -155,7 +156,7 @@ public class SmallVideoTest {
         ((TextView) sheet.findViewById(R.id.model_activity_micro_video_edit)).setText(mine);
         AppDriver.tap(sheet.findViewById(R.id.small_video_pop_comments_commit));
         TestServer.await(() -> texts(list).contains(mine));
-        android.widget.ImageView close = sheet.findViewById(R.id.pop_close);
+        ImageView close = sheet.findViewById(R.id.pop_close);
         assertTrue(close.isShown() && close.getDrawable() != null);
         AppDriver.tap(close);
         assertTrue(sheet.isFinishing());
