@@ -100,14 +100,14 @@ public class ArticleCollectReplyActivity extends Activity {
     private void toggleLike() {
 
         // The shown count is always derived from the likeCount passed in, never written back, so
-        // it alternates between likeCount + 1 and likeCount - 1.
+        // it alternates between likeCount + 1 and likeCount.
         likeToggled = !likeToggled;
         if (likeToggled) {
             likeImage.setBackgroundResource(R.mipmap.icon_good_ok);
             likeCountText.setText(String.valueOf(likeCount + 1));
         } else {
             likeImage.setBackgroundResource(R.mipmap.icon_good);
-            likeCountText.setText(String.valueOf(likeCount - 1));
+            likeCountText.setText(String.valueOf(likeCount));
         }
     }
 
@@ -205,6 +205,7 @@ public class ArticleCollectReplyActivity extends Activity {
                 // The position indexes dataList, so this relies on the adapter showing dataList in
                 // the same order.
                 editHint = " @" + dataList.get(position).getNickname();
+                commentEdit.setHint(editHint);
                 showKeyboard(commentEdit);
             }
         });
