@@ -70,7 +70,10 @@ public class BottomToTopActivity extends AppCompatActivity {
         binding.popClose.setOnClickListener(v -> finish());
         binding.popView.setOnClickListener(v -> finish());
         binding.smallVideoPopCommentsCommit.setOnClickListener(v -> sendComment());
-        binding.smallVideoPopCommentsListMore.setOnClickListener(v -> loadPage(page + 1));
+        binding.smallVideoPopCommentsListMore.setOnClickListener(v -> {
+            v.setVisibility(View.GONE);
+            loadPage(page + 1);
+        });
         binding.smallVideoPopCommentsListMore.setVisibility(View.GONE);
         binding.smallVideoPopCommentsEmpty.setVisibility(View.GONE);
         binding.loadingProgressbar.setVisibility(View.GONE);
@@ -109,7 +112,7 @@ public class BottomToTopActivity extends AppCompatActivity {
                     if (response.isSuccessful() && response.body() != null) {
                         data = new Gson().fromJson(response.body().string(), DetailCommentEntity.DataBeanX.class);
                     }
-                } catch (RuntimeException e) {
+                } catch (IOException | RuntimeException e) {
                     data = null;
                 } finally {
                     response.close();
