@@ -73,6 +73,7 @@ public class HomeDetailActivity extends BaseActivity<HomeDetailPresenterImpl, Ac
     private final List<HomeListEntity.ListBean> recommends = new ArrayList<>();
     private RecommendAdapter recommendAdapter;
     private int commentPage = 1;
+    private int loadingCommentPage = 1;
     private boolean commentsFromCdn;
     private boolean collected;
     private boolean followed;
@@ -218,7 +219,7 @@ public class HomeDetailActivity extends BaseActivity<HomeDetailPresenterImpl, Ac
     }
 
     private void loadComments(int page) {
-        commentPage = page;
+        loadingCommentPage = page;
         mViewBinding.loadingProgressBar.setVisibility(View.VISIBLE);
         if (commentsFromCdn) {
             mPresenter.loadArticleCommentsFromOss(page, commentsCdnUrl, this);
@@ -291,6 +292,7 @@ public class HomeDetailActivity extends BaseActivity<HomeDetailPresenterImpl, Ac
             MyToast.showShortToastText(this, entity.getMsg());
             return;
         }
+        commentPage = loadingCommentPage;
         List<DetailCommentEntity.DataBeanX.DataBean> page = entity.getData().getData();
         if (commentPage == 1) {
             comments.clear();
