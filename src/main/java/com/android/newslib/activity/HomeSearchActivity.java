@@ -99,15 +99,20 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchImpl, ActivityHom
         if (item != null && !TextUtils.isEmpty(item.getTitle())) {
             mViewBinding.searchInput.setHint(item.getTitle());
         }
-        historyFragment = new HomeSearchHistoryFragment();
+        historyFragment = (HomeSearchHistoryFragment) getSupportFragmentManager().findFragmentByTag("history");
+        resultFragment = (HomeSearchResultFragment) getSupportFragmentManager().findFragmentByTag("result");
+        detailFragment = (HomeSearchDetailFragment) getSupportFragmentManager().findFragmentByTag("detail");
+        if (historyFragment == null || resultFragment == null) {
+            historyFragment = new HomeSearchHistoryFragment();
+            resultFragment = new HomeSearchResultFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.ll_main, historyFragment, "history")
+                    .add(R.id.ll_main, resultFragment, "result")
+                    .hide(resultFragment)
+                    .commitNow();
+        }
         historyFragment.setOnWordClickListener(this);
-        resultFragment = new HomeSearchResultFragment();
         resultFragment.setOnTipClickListener(this);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.ll_main, historyFragment)
-                .add(R.id.ll_main, resultFragment)
-                .hide(resultFragment)
-                .commitNow();
     }
 
     @Override
@@ -147,7 +152,7 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchImpl, ActivityHom
             Bundle args = new Bundle();
             args.putString("kw", kw);
             detailFragment.setArguments(args);
-            getSupportFragmentManager().beginTransaction().add(R.id.ll_main, detailFragment).commitNowAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().add(R.id.ll_main, detailFragment, "detail").commitNowAllowingStateLoss();
             show(detailFragment);
         } else {
             show(detailFragment);
