@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
@@ -65,8 +66,8 @@ public class NewsWithTopActivity extends BaseActivity<HomeHotPresenter, Activity
 
     @Override
     public void initData() {
-        // Loads without a network check. Because onError does nothing, a failed load leaves the
-        // loading view unchanged.
+        // Loads without a network check. A failed load hides the loading view and shows the
+        // error message.
         mViewBinding.loading.showLoading();
         HashMap map = new HashMap();
         mPresenter.loadChannelInfo(map, mActivity);
@@ -164,6 +165,8 @@ public class NewsWithTopActivity extends BaseActivity<HomeHotPresenter, Activity
 
     @Override
     public void onError(String message) {
+        mViewBinding.loading.showContent();
+        Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
 
