@@ -194,7 +194,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
                 if (this.picturePagersCallback != null) {
                     // ViewPager does not call onPageSelected for the initial page 0, so the first
                     // image is reported here once on setup.
-                    this.picturePagersCallback.onPictureCollected(String.valueOf(this.pictureId), urls.get(0));
+                    this.picturePagersCallback.onPictureReported(String.valueOf(this.pictureId), urls.get(0));
                 }
                 ((ActivityPictureViewPageNewBinding) this.mViewBinding).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
