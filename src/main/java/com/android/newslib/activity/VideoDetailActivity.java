@@ -56,6 +56,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenterImpl, 
     private VideoListAdapter relatedAdapter;
     private VideoCommentAdapter commentAdapter;
     private int commentPage = 1;
+    private static HttpProxyCacheServer sharedProxy;
 
     @Override
     public int getLayoutId() {
@@ -161,7 +162,10 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenterImpl, 
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        HttpProxyCacheServer proxy = new HttpProxyCacheServer(getApplicationContext());
+        if (sharedProxy == null) {
+            sharedProxy = new HttpProxyCacheServer(getApplicationContext());
+        }
+        HttpProxyCacheServer proxy = sharedProxy;
         PreloadVideoUtils.getInstance().getProxyUrlAsync(proxy, url, proxyUrl -> runOnUiThread(() -> {
             if (!isFinishing()) {
                 mViewBinding.videoPlayer.setUp(proxyUrl, video.getTitle());
