@@ -186,6 +186,9 @@ public class HomePagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Glide.with(context).load(bean.getImg_url().get(0))
                         .apply(new RequestOptions().placeholder(R.mipmap.default_img).error(R.mipmap.default_img))
                         .into(videoImage);
+            } else {
+                Glide.with(context).clear(videoImage);
+                videoImage.setImageResource(R.mipmap.default_img);
             }
         }
     }
