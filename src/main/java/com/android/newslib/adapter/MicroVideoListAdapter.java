@@ -48,8 +48,9 @@ public class MicroVideoListAdapter extends RecyclerView.Adapter<MicroVideoListAd
      * Replaces the grid's items.
      */
     public void setData(List<HomeListEntity.ListBean.OtherBean.SmallVideoListBean> data) {
+        List<HomeListEntity.ListBean.OtherBean.SmallVideoListBean> copy = new ArrayList<>(data);
         list.clear();
-        list.addAll(data);
+        list.addAll(copy);
         notifyDataSetChanged();
     }
 
