@@ -72,9 +72,12 @@ public class RecommendPictureAdapter extends RecyclerViewAdapterHelper<PictureCo
         if(baseHolder instanceof MyViewholder){
             MyViewholder holder = (MyViewholder) baseHolder;
             holder.title.setText((data.get(position)).getTitle());
+            applyTextSize(holder.title);
             // Only the first URL is used; with an empty list no load is started.
             if ((data.get(position)).getImg_url().size() >0) {
                 Glide.with(context3).load(((data.get(position)).getImg_url().get(0))).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image);
+            } else {
+                Glide.with(context3).clear(holder.image);
             }
             // The item is looked up when clicked, not when bound, so the id comes from whatever
             // data holds at the bound position at that moment.
