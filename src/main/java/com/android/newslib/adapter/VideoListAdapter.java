@@ -52,6 +52,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<XViewHolder> {
         player.setUp(item.getVideo_url(), item.getTitle());
         if (item.getImg_url() != null && !item.getImg_url().isEmpty()) {
             Glide.with(context).load(item.getImg_url().get(0)).into(player.thumbImageView);
+        } else {
+            Glide.with(context).clear(player.thumbImageView);
+            player.thumbImageView.setImageDrawable(null);
         }
         ((TextView) holder.itemView.findViewById(R.id.tv_video_title)).setText(item.getTitle());
         ((TextView) holder.itemView.findViewById(R.id.tv_video_info)).setText(context.getString(R.string.video_info_format,
