@@ -3,6 +3,7 @@ package com.android.newslib.adapter.viewholder;
 import android.content.Context;
 import android.os.Handler;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -233,9 +234,9 @@ public class NoticeViewHolder extends XViewHolder {
                             // The code drops the characters hidden by the ellipsis plus 8 more to
                             // make room for the " ... 全文" suffix. For example, length 100 with 12
                             // ellipsized keeps substring(0, 80). A negative end index throws, and
-                            // the catch leaves the plain title. The result is parsed as HTML, so
-                            // '<' or '&' in a title are read as markup.
-                            text = text.substring(0, text.length() - lineCount - q) + " ... <font color='#3399cc'>全文</font>";
+                            // the catch leaves the plain title. The kept title text is escaped
+                            // before the result is parsed as HTML.
+                            text = TextUtils.htmlEncode(text.substring(0, text.length() - lineCount - q)) + " ... <font color='#3399cc'>全文</font>";
                             titleView.setText(Html.fromHtml(text));
                         }
                     }
