@@ -120,8 +120,13 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
     private SmallVideoCommentCallback commentCallback;
     private SmallVideoPagersCallback pagersCallback;
 
+    private static OkHttpClient sharedHttpClient;
+
     @NotNull
     private OkHttpClient createHttpClient() {
+        if (sharedHttpClient != null) {
+            return sharedHttpClient;
+        }
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         httpClientBuilder.connectTimeout(RetrofitManager.connectTimeoutSeconds, TimeUnit.SECONDS)
                 .readTimeout(RetrofitManager.readTimeoutSeconds, TimeUnit.SECONDS)
@@ -129,19 +134,20 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                 .retryOnConnectionFailure(true);
         // 10 MB response cache
         int cacheSize = 10 * 1024 * 1024;
-        // Every client built here shares this cache directory, with a 10 MB limit.
+        // The single client built here uses this cache directory, with a 10 MB limit.
         File cacheFile = new File(mActivity.getExternalCacheDir(), "jjb9");
         // The builder goes through RetrofitUrlManager so its URL handling also applies to these
         // direct OkHttp calls.
         final OkHttpClient.Builder builder = RetrofitUrlManager.getInstance().with(httpClientBuilder);
         Cache cache = new Cache(cacheFile, cacheSize);
-        return builder.cache(cache)
+        sharedHttpClient = builder.cache(cache)
                 .build();
+        return sharedHttpClient;
     }
 
     /**
-     * Sets parsing before the request so that parseAndPlay ignores repeat calls. Only setUpPlayer,
-     * playDirect and onStop clear it, so a failed request keeps it set until the next onStop.
+     * Sets parsing before the request so that parseAndPlay ignores repeat calls. setUpPlayer,
+     * playDirect, a failed request and onStop clear it.
      */
     private void fetchVideoUrl(String videoId) {
         parsing = true;
@@ -157,6 +163,16 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
             @Override
             public void onFailure(Call call, IOException e) {
                 System.out.println("getVideoUrlByNet----------> onFailure: " + e.getMessage());
+                if (call.isCanceled()) {
+                    return;
+                }
+                mActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        parsing = false;
+                        ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.loadingProgressBar.setVisibility(View.GONE);
+                    }
+                });
             }
 
             @Override
@@ -193,6 +209,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                fetchItemUrl();
                             }
                         }
                     });
@@ -373,6 +390,20 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                     @Override
                     public void onFailure(@NotNull Call call, @NotNull IOException e) {
                         System.out.println("item_id-------------------------------> onFailure: " + e.getMessage());
+                        if (call.isCanceled()) {
+                            return;
+                        }
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (mPresenter != null) {
+                                    mPresenter.submitVideoDragAction(mActivity, videoIdCopy, originalVideoUrl);
+                                }
+                                if (mActivity instanceof PlaySmallVideoActivity) {
+                                    ((PlaySmallVideoActivity) mActivity).onVideoLoadFailed(MeiVideoDragFragment.this);
+                                }
+                            }
+                        });
                     }
 
                     @Override
