@@ -85,6 +85,8 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
 
     private int currentPosition;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     /**
      * A host callback can veto opening the manager by returning false; with no callback it always
      * opens.
@@ -176,7 +178,8 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
             }
         });
 
-        mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mViewBinding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -198,7 +201,8 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewBinding.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -296,9 +300,9 @@ public class NewsMainFragment extends BaseFragment<HomeHotPresenter, FragmentNew
     public void onChannelUpdate(UpdateChannelEvent data) {
         // An absent or empty cache leaves the current channels and pager as they are.
         List<ChannelEntity> list = (List<ChannelEntity>) Paper.book().read("channelCache");
-        // Moves to the first tab before the pager is rebuilt from the cached order.
-        mViewBinding.tabLayout.setCurrentTab(0);
         if (list != null && list.size() > 0) {
+            // Moves to the first tab before the pager is rebuilt from the cached order.
+            mViewBinding.tabLayout.setCurrentTab(0);
             channels = list;
             // Reports the new channel order before the pager is rebuilt from it.
             loadChannelData();
