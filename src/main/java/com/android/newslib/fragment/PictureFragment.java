@@ -135,6 +135,7 @@ public class PictureFragment extends BaseFragment<PictureFragmentPresenterImpl, 
         mViewBinding.viewPager.setAdapter(pagerAdapter);
 
         // 监听页面切换事件
+        mViewBinding.viewPager.clearOnPageChangeListeners();
         mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -143,6 +144,7 @@ public class PictureFragment extends BaseFragment<PictureFragmentPresenterImpl, 
             @Override
             public void onPageSelected(int position) {
                 //发送选中页码，并高亮对应标签
+                currentChannel = channels.get(position);
                 EventBus.getDefault().post(new PicturePageIndexEvent(position));
                 highlightTab(position);
             }
