@@ -79,6 +79,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
      */
     private boolean isNeedLoadMore = true;
     private boolean isNeedNestScroll = true;
+    private boolean isLoadingMore = false;
 
     /**
      * 初始化 RecyclerView
@@ -172,7 +173,8 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 3) {
                     // A list with fewer than 6 items never triggers an append from scrolling.
-                    if (videoList.size() < 6) return;
+                    if (videoList.size() < 6 || isLoadingMore) return;
+                    isLoadingMore = true;
                     // loadType must be set to 2 before the request, or the response would replace
                     // the grid instead of extending it.
                     loadType = 2;
@@ -263,7 +265,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
             int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
-            if (position <= firstVisibleItemPosition) {
+            if (position == firstVisibleItemPosition) {
                 // Scrolling by the first child's top offset brings that child flush with the top
                 // of the list.
                 int top = mViewBinding.recyclerView.getChildAt(0).getTop();
@@ -294,6 +296,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
         // empty responses too.
         mViewBinding.refreshLayout.finishRefresh();
         mViewBinding.refreshLayout.finishLoadMore();
+        if (isSync == 0) isLoadingMore = false;
         if (entity != null && entity.getCode() == 0) {
             HomeListEntity.DataBean data = entity.getData();
             if (data != null && data.getList() != null && !data.getList().isEmpty()) {
@@ -310,6 +313,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
                     } else {
                         mViewBinding.loadingLayout.showContent();
                     }
+                    if (smallvideoListBeans == null) return;
                     if (loadType == 1) {
                         microVideoAdapter.setData(smallvideoListBeans);
                     } else {
@@ -320,7 +324,8 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
                     Paper.book().write("video_data", smallvideoListBeans);
                 } else if (isSync == 1) {
                     if (smallvideoListBeans == null || smallvideoListBeans.size() == 0) {
-                        mViewBinding.loadingLayout.showEmpty();
+                        if (microVideoAdapter == null || microVideoAdapter.getItemCount() == 0)
+                            mViewBinding.loadingLayout.showEmpty();
                     } else {
                         mViewBinding.loadingLayout.showContent();
                         // Only a non-empty batch is added to the reserve.
@@ -338,6 +343,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenterImpl, Fr
     public void showError(String errResponse) {
         mViewBinding.refreshLayout.finishRefresh();
         mViewBinding.refreshLayout.finishLoadMore();
+        isLoadingMore = false;
     }
 
 
