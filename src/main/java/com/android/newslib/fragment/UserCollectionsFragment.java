@@ -84,6 +84,7 @@ public class UserCollectionsFragment extends BaseFragment<UserCollectionsFragmen
         finishLoading();
         if (null == homeListEntity) {
             mViewBinding.loadingLayout.showError();
+            rollBackPage();
             return;
         }
 
@@ -91,6 +92,7 @@ public class UserCollectionsFragment extends BaseFragment<UserCollectionsFragmen
         // unchanged.
         if (homeListEntity.getCode() != 0) {
             mViewBinding.loadingLayout.showError();
+            rollBackPage();
             return;
         }
         HomeListEntity.DataBean data = homeListEntity.getData();
@@ -118,19 +120,29 @@ public class UserCollectionsFragment extends BaseFragment<UserCollectionsFragmen
     public void showError(String errResponse) {
         mViewBinding.loadingLayout.showError();
         finishLoading();
+        rollBackPage();
+    }
+
+    /**
+     * A failed later page is requested again on the next load-more.
+     */
+    private void rollBackPage() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
     protected void inThis() {
         super.inThis();
+        // This requires the "category_id" argument set by newInstance.
+        categoryId = getArguments().getInt("category_id");
         // Without a network the error view is shown and no request is sent.
         if (!NetworkUtils.isConnected(mActivity)) {
             mViewBinding.loadingLayout.showError();
             return;
         }
         mViewBinding.loadingLayout.showLoading();
-        // This requires the "category_id" argument set by newInstance.
-        categoryId = getArguments().getInt("category_id");
         mPresenter.loadCollections(mActivity, categoryId, pageNum, PAGE_SIZE);
     }
 
@@ -225,6 +237,7 @@ public class UserCollectionsFragment extends BaseFragment<UserCollectionsFragmen
         mViewBinding.loadingLayout.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pageNum = 1;
                 inThis();
             }
         });
