@@ -149,6 +149,7 @@ public class VideoPagerFragment extends BaseFragment<VideoPagerPresenterImpl, Fr
 
     @Override
     public void onError(String err) {
+        page = Math.max(1, page - 1);
         mViewBinding.refreshLayout.finishRefresh();
         mViewBinding.refreshLayout.finishLoadMore();
         if (videos.isEmpty()) {
