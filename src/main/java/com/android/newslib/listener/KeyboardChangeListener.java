@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
- * Treats changes in the content view's height as the soft keyboard showing or hiding; the first
+ * Treats changes in the content view's height as the soft keyboard showing or hiding; the largest
  * measured height counts as the full height.
  */
 public class KeyboardChangeListener implements ViewTreeObserver.OnGlobalLayoutListener{
@@ -45,7 +45,7 @@ public class KeyboardChangeListener implements ViewTreeObserver.OnGlobalLayoutLi
             return ;
         }
         boolean hasChange = false ;
-        // Zero means no baseline yet; zero heights return early above, so the baseline is set only
+        // Zero means no baseline yet; zero heights return early above, so this branch runs only
         // once.
         if(lastHeight == 0){ //第一次调用只初始化高度，不通知变化
             hasChange = false ;
@@ -63,7 +63,8 @@ public class KeyboardChangeListener implements ViewTreeObserver.OnGlobalLayoutLi
         if(hasChange){ //键盘状态发生变化，需要处理
             boolean isShowKeyboard ;
             int keyHeight = 0 ;
-            if(maxHeight == currentHeight){ //此时是隐藏
+            if(currentHeight >= maxHeight){ //此时是隐藏
+                maxHeight = currentHeight ;
                 isShowKeyboard = false ;
             }else{
                 isShowKeyboard = true ;
