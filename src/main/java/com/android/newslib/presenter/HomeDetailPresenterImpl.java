@@ -462,6 +462,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
                     // becomes []. They run over the whole text, not per field.
                     if (dataString.contains("\"[\\")) {
                         dataString = dataString.replace("\"[\\", "[");
+                        dataString = dataString.replace("\\\",\\\"", "\",\"");
                     }
                     if (dataString.contains("\\\"]\"")) {
                         dataString = dataString.replace("\\\"]\"", "\"]");
@@ -567,6 +568,7 @@ public class HomeDetailPresenterImpl extends BasePresenter<HomeDetailPresenter.H
                     // arrays before parsing.
                     if (dataString.contains("\"[\\")) {
                         dataString = dataString.replace("\"[\\", "[");
+                        dataString = dataString.replace("\\\",\\\"", "\",\"");
                     }
                     if (dataString.contains("\\\"]\"")) {
                         dataString = dataString.replace("\\\"]\"", "\"]");
