@@ -41,8 +41,8 @@ public class VideoListPresenterImpl extends BasePresenter<VideoListPresenter.Vie
 
             @Override
             public void onFail(String methodname, Throwable t, String resultStr) {
-                // On failure, onError receives the method name, not the server text.
-                view.onError(methodname);
+                // On failure, onError receives the server text.
+                view.onError(resultStr);
             }
 
             @Override
