@@ -76,7 +76,7 @@ public class DateUtils {
             d = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
-            d = null;
+            return null;
         }
         long l = d.getTime();
         String str = String.valueOf(l);
