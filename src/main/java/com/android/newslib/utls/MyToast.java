@@ -10,7 +10,7 @@ public class MyToast {
 
     /**
      * One Toast is reused for every message, so new text replaces what is showing instead of
-     * queuing. It keeps the context of the first caller.
+     * queuing. It keeps the application context of the first caller.
      */
     private static Toast toast;
 
@@ -23,7 +23,7 @@ public class MyToast {
             return;
         }
         if (toast == null) {
-            toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
         }
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setText(text);
@@ -36,7 +36,7 @@ public class MyToast {
 
     public static void showLongToastText(Context context, String text) {
         if (toast == null) {
-            toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_LONG);
         }
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setText(text);
