@@ -29,10 +29,10 @@ public class PreLoadUtils<T> {
     public PreLoadUtils(RecyclerView recyclerView, List<T> items, int preLoadNum, PreLoadMoreListener preLoadMoreListener) {
         this.recyclerView = recyclerView;
         this.preLoadNum = preLoadNum;
-        if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-            linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        } else if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
+        } else if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+            linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         }
         this.items = items;
         this.listener = preLoadMoreListener;
@@ -41,7 +41,9 @@ public class PreLoadUtils<T> {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                preLoadHandler.sendEmptyMessage(0);
+                if (preLoadHandler != null) {
+                    preLoadHandler.sendEmptyMessage(0);
+                }
             }
         });
     }
