@@ -32,7 +32,7 @@ public abstract class RecyclerViewAdapterHelper<T> extends RecyclerView.Adapter<
      */
     public void addItems(List<T> _list, int positionStart) {
         data.addAll(_list);
-        notifyItemRangeInserted(positionStart, data.size());
+        notifyItemRangeInserted(positionStart, _list.size());
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class RecyclerViewAdapterHelper<T> extends RecyclerView.Adapter<
             notifyDataSetChanged();
         } else {
             try {
-                notifyItemRangeInserted(start, end);
+                notifyItemRangeInserted(start, end - start);
             } catch (Exception e) {
             }
         }
@@ -75,8 +75,9 @@ public abstract class RecyclerViewAdapterHelper<T> extends RecyclerView.Adapter<
      * removeAll drops every equal element, wherever it sits in the list.
      */
     public void removeItems(List<T> _list, int positionStart) {
+        int before = data.size();
         data.removeAll(_list);
-        notifyItemRangeRemoved(positionStart, data.size());
+        notifyItemRangeRemoved(positionStart, before - data.size());
     }
 
     /**
