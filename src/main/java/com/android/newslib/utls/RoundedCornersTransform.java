@@ -58,12 +58,12 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
                 targetHeight = (int) (bitmap.getWidth() * ((float) outHeight / (float) outWidth));
             }
         } else {
-            targetHeight = bitmap.getHeight();
-            targetWidth = bitmap.getHeight();
+            targetHeight = Math.min(bitmap.getWidth(), bitmap.getHeight());
+            targetWidth = targetHeight;
         }
         // Scales the corner radius from output pixels to bitmap pixels: radius 20, target height
         // 500 and output height 200 give 50.
-        radius = radius * ((float) targetHeight / (float) outHeight);
+        float radius = this.radius * ((float) targetHeight / (float) outHeight);
 
         Bitmap roundedBitmap = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         // If the call returns null, a new ARGB_8888 bitmap of the same size is created.
