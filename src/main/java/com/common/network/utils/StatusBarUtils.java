@@ -24,9 +24,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 public class StatusBarUtils {
     private Activity activity;
     /**
-     * -1 marks "no color set", and apply() then skips the color step.
+     * -1 until a color is set; apply() skips the color step unless statusBarColorSet is true.
      */
     private int statusBarColor = -1;
+    private boolean statusBarColorSet;
     private Drawable backgroundDrawable;
     private boolean translucent;
     private boolean drawerMode;
@@ -244,7 +245,7 @@ public class StatusBarUtils {
      */
     public void apply() {
         setTransparentStatusBar(this.activity);
-        if (this.statusBarColor != -1) {
+        if (this.statusBarColorSet) {
             this.applyStatusBarColor(this.activity, this.statusBarColor);
         }
 
@@ -276,6 +277,7 @@ public class StatusBarUtils {
 
     public StatusBarUtils setStatusBarColor2(int statusBarColor) {
         this.statusBarColor = statusBarColor;
+        this.statusBarColorSet = true;
         return this;
     }
 
