@@ -67,7 +67,11 @@ public class ToastUtils {
                 toast = Toast.makeText(context.getApplicationContext(), null, Toast.LENGTH_SHORT);
                 toast.setText(text);
             } else {
-                toast.setText(text);
+                try {
+                    toast.setText(text);
+                } catch (RuntimeException e) {
+                    toast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
+                }
             }
             toast.show();
         } catch (Exception e) {
@@ -81,10 +85,10 @@ public class ToastUtils {
         try {
             LayoutInflater inflater = LayoutInflater.from(context.getApplicationContext());
             View infalte = inflater.inflate(layout, null);
-            // Here the cached Toast is created from the given context, and later calls reuse it
+            // Here the cached Toast is created from the application context, and later calls reuse it
             // whichever method they come from.
             if (toast == null) {
-                toast = new Toast(context);
+                toast = new Toast(context.getApplicationContext());
             }
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.setDuration(Toast.LENGTH_SHORT);
