@@ -73,7 +73,7 @@ public class ContentFragment extends BaseFragment<BasePresenter, FragmentContent
         contentEntity.getInvoke();
         NewsMainFragment fragment = NewsMainFragment.createWithOptions(false, true);
 
-        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_container_page, fragment);
         fragmentTransaction.commit();
     }
