@@ -69,9 +69,10 @@ public class SplashActivity extends BaseActivity<BasePresenter, ActivitySplashBi
         String permission2 = Manifest.permission.READ_PHONE_STATE;
 
         RxPermissions rxPermissions = new RxPermissions(SplashActivity.this);
-        // requestEach emits one Permission per requested name, and each emission reaches
+        // requestEach emits one Permission per requested name; only the last emission reaches
         // onPermissionResult.
         rxPermissions.requestEach(permission1, permission2)
+                .takeLast(1)
                 .subscribe(
                         permission -> {
                             onPermissionResult(permission);
