@@ -139,8 +139,7 @@ public class JsonWrapperUtils {
     private String readConfigFromAssets(Context context) {
         // Returns "" when the asset cannot be opened or read.
         String response = "";
-        try {
-            InputStream in = context.getAssets().open("config.json");
+        try (InputStream in = context.getAssets().open("config.json")) {
             int length = in.available();
             byte[] buffer = new byte[length];
             in.read(buffer);
