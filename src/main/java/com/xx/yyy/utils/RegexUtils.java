@@ -39,7 +39,7 @@ public class RegexUtils {
         String s1 = str[0];
         if (s1.length() > 4)
             s1 = s1.substring(0, 4) + "****";
-        return s1 + "@" + str[1];
+        return s1 + "@" + (str.length > 1 ? str[1] : "");
     }
 
     public static String maskPhone(String s) {
