@@ -1,6 +1,8 @@
 package com.xx.yyy.utils;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -51,6 +53,7 @@ public class UpAppUtil {
                     // The update counts as mandatory only when the flag equals exactly 1.
                     updateDialog = new UpdateDialog(activity, data, data.getMandatoryUpdate() == 1);
                     updateDialog.show();
+                    clearOnDestroy(activity, updateDialog);
 
                 } else if (activity instanceof SettingActivity) {
                     // Only the settings screen reports "already latest", so checks started
@@ -61,6 +64,40 @@ public class UpAppUtil {
         });
     }
 
+
+    private static void clearOnDestroy(final Activity activity, final UpdateDialog dialog) {
+        final Application app = activity.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {}
+
+            @Override
+            public void onActivityStarted(Activity a) {}
+
+            @Override
+            public void onActivityResumed(Activity a) {}
+
+            @Override
+            public void onActivityPaused(Activity a) {}
+
+            @Override
+            public void onActivityStopped(Activity a) {}
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {}
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != activity) {
+                    return;
+                }
+                if (updateDialog == dialog) {
+                    updateDialog = null;
+                }
+                app.unregisterActivityLifecycleCallbacks(this);
+            }
+        });
+    }
 
     public static boolean isNewVersion(Activity activity, String versionNumber) {
         // Compared number by number from the left ("1.0.10" is newer than "1.0.9", "1.0.1" newer than
