@@ -50,12 +50,13 @@ public class BottomBar extends LinearLayout {
         bottomBarItem.setOnClickListener(v -> {
             // The listener must be set before any item can be clicked.
             if (listener.onItemClick(position)) {
-                // A click changes the highlight but not currentPosition. A later setSelect still
-                // compares against the last value it stored itself.
+                // A click changes the highlight and currentPosition. A later setSelect
+                // compares against the tab that is highlighted now.
                 for (BottomBarItem item : items) {
                     item.setSelect(false);
                 }
                 bottomBarItem.setSelect(true);
+                currentPosition = position;
             }
         });
         addView(bottomBarItem);
@@ -80,6 +81,7 @@ public class BottomBar extends LinearLayout {
     public void setData() {
         removeAllViews();
         items.clear();
+        currentPosition = -1;
         List<BottomBarEntity> list = JsonWrapperUtils.getInstance().getBottomBarItems();
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
