@@ -79,8 +79,8 @@ public class BottomBarItem extends LinearLayout {
 
         // These fields start as empty strings and 0, so setSelect draws nothing useful until an
         // entity has been set.
-        normalPicUrl = entity.getActiveIcon();
-        selectedPicUrl = entity.getIcon();
+        normalPicUrl = entity.getIcon();
+        selectedPicUrl = entity.getActiveIcon();
         normalPicRes = entity.getSelectedColor();
         selectedPicRes = entity.getNormalColor();
         setPicRes(entity.isSelected());
