@@ -197,6 +197,10 @@ public class LoadingView extends FrameLayout {
             View view = getChildAt(i);
             if (i == 1) {
                 view.setVisibility(View.VISIBLE);
+                TextView textView = view.findViewById(R.id.tv_msg);
+                if (null != textView) {
+                    textView.setText(msg);
+                }
             } else {
                 view.setVisibility(View.GONE);
             }
