@@ -1,10 +1,8 @@
 package com.xx.yyy.view;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
-import android.view.Display;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -37,11 +35,8 @@ public class MyScrollView extends NestedScrollView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec){
         try {
-            // Needs an Activity context. Any other context throws here, the exception is caught,
-            // and the parent's height spec is passed on unchanged.
-            Display display = ((Activity)context).getWindowManager().getDefaultDisplay();
-            DisplayMetrics dm = new DisplayMetrics();
-            display.getMetrics(dm);
+            // Screen metrics come from the context's resources, so any context type works here.
+            DisplayMetrics dm = context.getResources().getDisplayMetrics();
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(dm.heightPixels / 2, MeasureSpec.AT_MOST);
         } catch (Exception e) {
             e.printStackTrace();
