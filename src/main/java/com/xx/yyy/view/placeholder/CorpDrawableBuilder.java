@@ -67,10 +67,10 @@ public class CorpDrawableBuilder {
                 float outerRatio = (float) innerOuterBounds.width() / (float) innerOuterBounds.height();
                 int width, height;
                 if (innerRatio > outerRatio) {
-                    width = (int) (innerOuterBounds.right * RATIO);
+                    width = (int) (innerOuterBounds.width() * RATIO);
                     height = (int) ((float) width / innerRatio);
                 } else {
-                    height = (int) (innerOuterBounds.bottom * RATIO);
+                    height = (int) (innerOuterBounds.height() * RATIO);
                     width = (int) ((float) height * innerRatio);
                 }
                 Rect bounds = new Rect();
