@@ -70,6 +70,9 @@ public class ActivityUtils {
                         activity.finish();
                     }
                 } else {
+                    if (null != act && !act.isDestroyed() && !act.isFinishing()) {
+                        act.finish();
+                    }
                     act = activity;
                 }
             }
