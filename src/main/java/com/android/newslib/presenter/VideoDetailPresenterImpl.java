@@ -120,10 +120,10 @@ public class VideoDetailPresenterImpl extends BasePresenter<VideoDetailPresenter
                             Log.i("zzz", "onResponse: " + result);
                             // The file can hold arrays written as quoted strings. These
                             // replacements unwrap them so Gson sees real arrays. For example,
-                            // "[\"a\"]" becomes ["a"] and "[]" becomes []. Only the escaped quotes
-                            // next to the brackets change.
+                            // "[\"a\",\"b\"]" becomes ["a","b"] and "[]" becomes [].
                             if(result.contains("\"[\\")){
                                 result = result.replace("\"[\\","[");
+                                result = result.replace("\\\",\\\"","\",\"");
                             }
                             if(result.contains("\\\"]\"")){
                                 result = result.replace("\\\"]\"","\"]");
