@@ -47,6 +47,7 @@ public class HomeSearchDetailJjbImpl extends BasePresenter<HomeSearchDetailJjbIm
                     // Example: "[\"a\"]" becomes ["a\"]" here, and then ["a"] after the next
                     // replace.
                     response = response.replace("\"[\\","[");
+                    response = response.replace("\\\",\\\"","\",\"");
                 }
                 if (response.contains("\\\"]\"")){
                     response = response.replace("\\\"]\"","\"]");
