@@ -185,7 +185,10 @@ public class HomeSearchDetailJjbFragment extends BaseFragment<HomeSearchDetailJj
 
     @Override
     public void onError(String errResponse) {
-
+        mViewBinding.refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
