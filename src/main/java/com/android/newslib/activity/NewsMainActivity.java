@@ -53,6 +53,7 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
         implements HomeHotPresenter.IView {
     public ChannelEntity currentChannel;
     private HomePagerFragmentAdapter pagerAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     public List<ChannelEntity> channels = new ArrayList<>();
 
     /**
@@ -213,9 +214,9 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
     public void onChannelUpdate(UpdateChannelEvent updateChannelEvent) {
         List<ChannelEntity> list =
                 (List<ChannelEntity>) Paper.book().read("channelCache");
-        // The tab resets to 0 even when the cache holds nothing and the pager is left as is.
-        mViewBinding.tabLayout.setCurrentTab(0);
+        // An absent or empty cache leaves the tab and the pager as they are.
         if (list != null && list.size() > 0) {
+            mViewBinding.tabLayout.setCurrentTab(0);
             // This replaces the list reference, reports the new order, then rebuilds the pager
             // from it.
             channels = list;
@@ -319,7 +320,8 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
             public void onTabReselect(int position) {
             }
         });
-        mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mViewBinding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -340,7 +342,8 @@ public class NewsMainActivity extends BaseActivity<HomeHotPresenter, ActivityNew
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        mViewBinding.viewPager.addOnPageChangeListener(pageChangeListener);
 
     }
 
