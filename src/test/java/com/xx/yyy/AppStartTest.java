@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +120,7 @@ public class AppStartTest {
         Intent next = AppDriver.awaitStarted(10_000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertNull(AppDriver.awaitStarted(1000)); // one answer for both permissions: the main screen opens once
 
         MainActivity main = AppDriver.start(MainActivity.class, next);
         assertEquals(Arrays.asList("首页", "视频", "活动", "我的"), AppDriver.bottomBar(main));
