@@ -232,6 +232,8 @@ public class HomeDetailActivityTest {
         String unliked = likes.getText().toString();
         AppDriver.tap(sheet.findViewById(R.id.adapter_list_content_like));
         assertNotEquals(unliked, likes.getText().toString());
+        AppDriver.tap(sheet.findViewById(R.id.adapter_list_content_like)); // taken back: the count it had
+        assertEquals("赞".equals(unliked) ? "0" : unliked, likes.getText().toString());
         String text = "回复 " + System.nanoTime();
         ((EditText) sheet.findViewById(R.id.model_activity_micro_video_edit)).setText(text);
         AppDriver.tap(sheet.findViewById(R.id.small_video_pop_comments_commit));
