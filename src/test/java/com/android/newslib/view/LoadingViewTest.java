@@ -41,6 +41,8 @@ public class LoadingViewTest {
         assertEquals(View.GONE, content.getVisibility());
         view.errorView.performClick();
         assertTrue(retried[0]);
+        view.showErrorMessage("文章不存在或已删除");
+        assertEquals("文章不存在或已删除", ((TextView) view.errorView.findViewById(R.id.tv_msg)).getText().toString());
 
         view.showEmpty();
         assertEquals(View.VISIBLE, view.emptyView.getVisibility());
