@@ -205,7 +205,7 @@ public class HomePagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         void bindItem(AllHotWordEntity entity) {
-            binding.tvHead.setText(R.string.i12_hot_words);
+            binding.tvHead.setText(R.string.hot_words);
             binding.llContain.removeAllViews();
             if (entity.getData() == null || entity.getData().getList() == null) {
                 return;

@@ -20,7 +20,7 @@ public class HotWordsByCategoryAdapter extends BaseQuickAdapter<HotWordsByCatego
     private String textSizeLevel = "middle";
 
     public HotWordsByCategoryAdapter(List<HotWordsByCategoryEntity.ListBean> data) {
-        super(R.layout.item_hot_words_by_category_i11, data);
+        super(R.layout.item_hot_words_by_category, data);
     }
 
     /**

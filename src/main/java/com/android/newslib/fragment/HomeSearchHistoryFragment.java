@@ -58,7 +58,7 @@ public class HomeSearchHistoryFragment extends BaseFragment<HomeSearchHistoryImp
         historyAdapter = new BaseAdapter<TodayHotEntity.ListBean>(historyItems, mActivity) {
             @Override
             protected int getContentView(int viewType) {
-                return R.layout.item_search_word_i11;
+                return R.layout.item_search_word;
             }
 
             @Override

@@ -56,7 +56,7 @@ public class HomeSearchResultFragment extends BaseFragment<HomeSearchResultImpl,
         adapter = new BaseAdapter<HomeSearchResultEntity.ListBean>(tips, mActivity) {
             @Override
             protected int getContentView(int viewType) {
-                return R.layout.item_search_word_i11;
+                return R.layout.item_search_word;
             }
 
             @Override

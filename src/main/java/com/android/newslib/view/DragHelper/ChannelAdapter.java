@@ -86,8 +86,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (holder instanceof HeaderHolder) {
             HeaderHolder header = (HeaderHolder) holder;
             boolean mine = viewType == TYPE_MY_HEADER;
-            header.title.setText(mine ? R.string.i12_my_channels : R.string.i12_other_channels);
-            header.hint.setText(mine ? R.string.i12_my_channels_hint : R.string.i12_other_channels_hint);
+            header.title.setText(mine ? R.string.my_channels : R.string.other_channels);
+            header.hint.setText(mine ? R.string.my_channels_hint : R.string.other_channels_hint);
             return;
         }
         final ChannelHolder cell = (ChannelHolder) holder;
