@@ -319,10 +319,7 @@ public class ArticleCollectReplyActivity extends Activity {
         // This runs on every global layout pass, so the reply hint is cleared each time the
         // keyboard is found closed.
         if (!isKeyboardShown(contentView)) {
-            Z_RESET:
-            {
-                editHint = "";
-            }
+            editHint = "";
         }
     }
 
