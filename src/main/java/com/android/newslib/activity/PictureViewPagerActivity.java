@@ -114,13 +114,13 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
     }
 
     private void bindClickListeners() {
-        ((ActivityPictureViewPageNewBinding) this.mViewBinding).closeButton.setOnClickListener(new View.OnClickListener() {
+        this.mViewBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PictureViewPagerActivity.this.finish();
             }
         });
-        ((ActivityPictureViewPageNewBinding) this.mViewBinding).shareButton.setOnClickListener(new View.OnClickListener() {
+        this.mViewBinding.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (PictureViewPagerActivity.this.pictureShareCallback != null) {
@@ -128,7 +128,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
                 }
             }
         });
-        ((ActivityPictureViewPageNewBinding) this.mViewBinding).halfShareButton.setOnClickListener(new View.OnClickListener() {
+        this.mViewBinding.halfShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (PictureViewPagerActivity.this.pictureShareCallback != null) {
@@ -141,7 +141,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
     private void bindSaveButton() {
         // Saves the image on screen; savePicture blocks on the download, so it runs on a worker
         // thread.
-        ((ActivityPictureViewPageNewBinding) this.mViewBinding).saveButton.setOnClickListener(new View.OnClickListener() {
+        this.mViewBinding.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (currentPage >= imageUrls.size()) {
@@ -189,14 +189,14 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
                 // trailing recommendation page, stays created. With 3 images the limit is 3, which
                 // keeps pages 1–3 alive.
                 int size = urls.size();
-                ((ActivityPictureViewPageNewBinding) this.mViewBinding).pager.setOffscreenPageLimit(size);
-                ((ActivityPictureViewPageNewBinding) this.mViewBinding).pager.setAdapter(this.pagerAdapter);
+                this.mViewBinding.pager.setOffscreenPageLimit(size);
+                this.mViewBinding.pager.setAdapter(this.pagerAdapter);
                 if (this.picturePagersCallback != null) {
                     // ViewPager does not call onPageSelected for the initial page 0, so the first
                     // image is reported here once on setup.
                     this.picturePagersCallback.onPictureReported(String.valueOf(this.pictureId), urls.get(0));
                 }
-                ((ActivityPictureViewPageNewBinding) this.mViewBinding).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                this.mViewBinding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrollStateChanged(int state) {
                     }
@@ -219,11 +219,11 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
                             // every page change, so the hidden or shown state carries across
                             // swipes.
                             if (PictureViewPagerActivity.this.controlsVisible) {
-                                ((ActivityPictureViewPageNewBinding) PictureViewPagerActivity.this.mViewBinding).pageBar.setVisibility(View.VISIBLE);
-                                ((ActivityPictureViewPageNewBinding) PictureViewPagerActivity.this.mViewBinding).bottomAbout.setVisibility(View.VISIBLE);
+                                PictureViewPagerActivity.this.mViewBinding.pageBar.setVisibility(View.VISIBLE);
+                                PictureViewPagerActivity.this.mViewBinding.bottomAbout.setVisibility(View.VISIBLE);
                             } else {
-                                ((ActivityPictureViewPageNewBinding) PictureViewPagerActivity.this.mViewBinding).pageBar.setVisibility(View.GONE);
-                                ((ActivityPictureViewPageNewBinding) PictureViewPagerActivity.this.mViewBinding).bottomAbout.setVisibility(View.GONE);
+                                PictureViewPagerActivity.this.mViewBinding.pageBar.setVisibility(View.GONE);
+                                PictureViewPagerActivity.this.mViewBinding.bottomAbout.setVisibility(View.GONE);
                             }
 
                             List<String> sub_abstracts = pictureEntity.getData().getSub_abstracts();
@@ -235,10 +235,10 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
                                 // is enlarged to 18dp. In "2/5" that is "2"; in "12/15" it is only
                                 // "1".
                                 spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(PictureViewPagerActivity.this.context, 18f)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                ((ActivityPictureViewPageNewBinding) PictureViewPagerActivity.this.mViewBinding).content.setText(spannableString);
+                                PictureViewPagerActivity.this.mViewBinding.content.setText(spannableString);
                             }
-                            applyTextSize(((ActivityPictureViewPageNewBinding) PictureViewPagerActivity.this.mViewBinding).content);
-                            ((ActivityPictureViewPageNewBinding) PictureViewPagerActivity.this.mViewBinding).contentScroll.scrollTo(0, 0);
+                            applyTextSize(PictureViewPagerActivity.this.mViewBinding.content);
+                            PictureViewPagerActivity.this.mViewBinding.contentScroll.scrollTo(0, 0);
                             // Reached only on the last image page, not on the recommendation page
                             // after it.
                             if (selectPosition == urls.size() - 1) {
@@ -257,8 +257,8 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
                                 }
                             }
                         } else {
-                            ((ActivityPictureViewPageNewBinding) PictureViewPagerActivity.this.mViewBinding).pageBar.setVisibility(View.GONE);
-                            ((ActivityPictureViewPageNewBinding) PictureViewPagerActivity.this.mViewBinding).bottomAbout.setVisibility(View.GONE);
+                            PictureViewPagerActivity.this.mViewBinding.pageBar.setVisibility(View.GONE);
+                            PictureViewPagerActivity.this.mViewBinding.bottomAbout.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -378,7 +378,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
         this.mPresenter.loadComments(this.mActivity, String.valueOf(this.pictureId));
         NewsSdkConfig newsSdkConfig = NewsSdk.getInstance().getConfig();
         final TouchEventCallback touchEventCallback = newsSdkConfig.getTouchEventCallback();
-        ((ActivityPictureViewPageNewBinding) this.mViewBinding).pager.setOnTouchListener(new View.OnTouchListener() {
+        this.mViewBinding.pager.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // The listener always returns false, so the ViewPager still handles swipes and the
@@ -394,20 +394,20 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
 
         boolean isAllowComment = newsSdkConfig.isAllowComment();
         if (newsSdkConfig.isAllowShare()) {
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).shareButton.setVisibility(View.VISIBLE);
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).halfShareButton.setVisibility(View.VISIBLE);
+            this.mViewBinding.shareButton.setVisibility(View.VISIBLE);
+            this.mViewBinding.halfShareButton.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).shareButton.setVisibility(View.GONE);
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).halfShareButton.setVisibility(View.GONE);
+            this.mViewBinding.shareButton.setVisibility(View.GONE);
+            this.mViewBinding.halfShareButton.setVisibility(View.GONE);
         }
 
         // spaceView takes the edit button's place when comments are not allowed.
         if (isAllowComment) {
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).editButton.setVisibility(View.VISIBLE);
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).spaceView.setVisibility(View.GONE);
+            this.mViewBinding.editButton.setVisibility(View.VISIBLE);
+            this.mViewBinding.spaceView.setVisibility(View.GONE);
         } else {
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).editButton.setVisibility(View.GONE);
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).spaceView.setVisibility(View.VISIBLE);
+            this.mViewBinding.editButton.setVisibility(View.GONE);
+            this.mViewBinding.spaceView.setVisibility(View.VISIBLE);
         }
 
     }
@@ -426,7 +426,7 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
                 return;
             }
             int allCommentCounts = dataModel.getTotal();
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).bigContent.setText(String.valueOf(allCommentCounts));
+            this.mViewBinding.bigContent.setText(String.valueOf(allCommentCounts));
         }
     }
 
@@ -443,13 +443,13 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
             // With null data nothing is built and no click listeners are attached.
             if (this.pictureEntity.getData() != null) {
                 this.setupPictureFragments();
-                ((ActivityPictureViewPageNewBinding) this.mViewBinding).pageBar.setVisibility(View.VISIBLE);
-                ((ActivityPictureViewPageNewBinding) this.mViewBinding).bottomAbout.setVisibility(View.VISIBLE);
+                this.mViewBinding.pageBar.setVisibility(View.VISIBLE);
+                this.mViewBinding.bottomAbout.setVisibility(View.VISIBLE);
                 List<String> sub_titles = pictureEntity.getData().getSub_titles();
                 if(sub_titles!=null && sub_titles.size()>0) {
-                    ((ActivityPictureViewPageNewBinding) this.mViewBinding).titleView.setText(sub_titles.get(0));
+                    this.mViewBinding.titleView.setText(sub_titles.get(0));
                 }
-                applyTextSize(((ActivityPictureViewPageNewBinding) this.mViewBinding).titleView);
+                applyTextSize(this.mViewBinding.titleView);
 
                 List<String>sub_abstracts = pictureEntity.getData().getSub_abstracts();
                 if(sub_abstracts!=null && sub_abstracts.size()>0) {
@@ -457,20 +457,20 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
                     // fire for page 0.
                     SpannableString spannableString = new SpannableString("1/" + sub_abstracts.size() + "    " + sub_abstracts.get(0));
                     spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(context, 18f)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    ((ActivityPictureViewPageNewBinding) this.mViewBinding).content.setText(spannableString);
+                    this.mViewBinding.content.setText(spannableString);
                 }
-                applyTextSize(((ActivityPictureViewPageNewBinding) this.mViewBinding).content);
+                applyTextSize(this.mViewBinding.content);
 
 
 
 
-                ((ActivityPictureViewPageNewBinding) this.mViewBinding).contentAbout.setOnClickListener(new View.OnClickListener() {
+                this.mViewBinding.contentAbout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         PictureViewPagerActivity.this.openCommentEditor(1);
                     }
                 });
-                ((ActivityPictureViewPageNewBinding) this.mViewBinding).editButton.setOnClickListener(new View.OnClickListener() {
+                this.mViewBinding.editButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         PictureViewPagerActivity.this.openCommentEditor(0);
@@ -523,14 +523,14 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
 
                 // The initial icon comes from the cached user collection list.
                 if (isNeedLoadCollect) {
-                    ((ActivityPictureViewPageNewBinding) this.mViewBinding).halfCollectButton.setImageResource(R.mipmap.icon_collect_ok);
+                    this.mViewBinding.halfCollectButton.setImageResource(R.mipmap.icon_collect_ok);
                 } else {
-                    ((ActivityPictureViewPageNewBinding) this.mViewBinding).halfCollectButton.setImageResource(R.mipmap.icon_collect);
+                    this.mViewBinding.halfCollectButton.setImageResource(R.mipmap.icon_collect);
                 }
 
                 boolean allow = NewsSdk.getInstance().getConfig().isAllowCollection();
-                ((ActivityPictureViewPageNewBinding) this.mViewBinding).halfCollectButton.setVisibility(allow ? View.VISIBLE : View.GONE);
-                ((ActivityPictureViewPageNewBinding) this.mViewBinding).halfCollectButton.setOnClickListener(new View.OnClickListener() {
+                this.mViewBinding.halfCollectButton.setVisibility(allow ? View.VISIBLE : View.GONE);
+                this.mViewBinding.halfCollectButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Reads is_collection at click time. showPraise flips it after each
@@ -554,10 +554,10 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
             // collectStatus 1 was the state before the request, so a success means it is now not
             // collected.
             if (collectStatus == 1) {
-                ((ActivityPictureViewPageNewBinding) this.mViewBinding).halfCollectButton.setImageResource(R.mipmap.icon_collect);
+                this.mViewBinding.halfCollectButton.setImageResource(R.mipmap.icon_collect);
                 this.pictureEntity.getData().setIs_collection(0);
             } else {
-                ((ActivityPictureViewPageNewBinding) this.mViewBinding).halfCollectButton.setImageResource(R.mipmap.icon_collect_ok);
+                this.mViewBinding.halfCollectButton.setImageResource(R.mipmap.icon_collect_ok);
                 this.pictureEntity.getData().setIs_collection(1);
             }
         }
@@ -606,12 +606,12 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
     @Subscribe
     public void onSavePictureEvent(SavePictureEvent event) {
         if (controlsVisible) {
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).pageBar.setVisibility(View.GONE);
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).bottomAbout.setVisibility(View.GONE);
+            this.mViewBinding.pageBar.setVisibility(View.GONE);
+            this.mViewBinding.bottomAbout.setVisibility(View.GONE);
             controlsVisible = false;
         } else {
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).pageBar.setVisibility(View.VISIBLE);
-            ((ActivityPictureViewPageNewBinding) this.mViewBinding).bottomAbout.setVisibility(View.VISIBLE);
+            this.mViewBinding.pageBar.setVisibility(View.VISIBLE);
+            this.mViewBinding.bottomAbout.setVisibility(View.VISIBLE);
             controlsVisible = true;
         }
     }

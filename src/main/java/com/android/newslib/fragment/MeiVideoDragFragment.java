@@ -170,7 +170,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                     @Override
                     public void run() {
                         parsing = false;
-                        ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.loadingProgressBar.setVisibility(View.GONE);
+                        mViewBinding.videoPlayer.loadingProgressBar.setVisibility(View.GONE);
                     }
                 });
             }
@@ -253,7 +253,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         commentCount = arguments.getDouble("commentCount", 0.0);
         commentPages = arguments.getInt("comments_pages", 0);
         commentsCdnUrl = arguments.getString("comments_cdn_url");
-        final ImageView coverImage = ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.thumbImageView;
+        final ImageView coverImage = mViewBinding.videoPlayer.thumbImageView;
         Glide.with(this).asBitmap().load(coverImageUrl).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -291,14 +291,14 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         System.out.println("originalUrl----------------> videoUrl : " + videoUrl);
         System.out.println("originalUrl----------------> isVisible : " + isVisible);
         parsing = false;
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.loadingProgressBar.setVisibility(View.GONE);
+        mViewBinding.videoPlayer.loadingProgressBar.setVisibility(View.GONE);
         // A visible fragment gets setUp with true and hides the start button; a hidden one is
         // prepared with false, so nothing changes on screen until a later play call.
         if (isVisible) {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.setUp(videoUrl, "", 0, true);
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.startButton.setVisibility(View.INVISIBLE);
+            mViewBinding.videoPlayer.setUp(videoUrl, "", 0, true);
+            mViewBinding.videoPlayer.startButton.setVisibility(View.INVISIBLE);
         } else {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.setUp(videoUrl, "", 0, false);
+            mViewBinding.videoPlayer.setUp(videoUrl, "", 0, false);
         }
     }
 
@@ -311,7 +311,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         if (parsing) {
             return;
         }
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.loadingProgressBar.setVisibility(View.VISIBLE);
+        mViewBinding.videoPlayer.loadingProgressBar.setVisibility(View.VISIBLE);
         Log.i("---","开始解析: " + desc + "---是否已经解析过" + parsing +"地址为：" + videoUrl+"\nsource:--------->  "+source);
         if (!TextUtils.isEmpty(source) && ("抖音短视频".equals(source) || "抖音小视频".equals(source) || source.contains("抖音"))) {
             fetchVideoUrl(videoId);
@@ -352,9 +352,9 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                 System.out.println("直接播放----------------> videoUrl : " + videoUrl);
                 System.out.println("直接播放----------------> isVisible : " + isVisible);
                 parsing = false;
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.loadingProgressBar.setVisibility(View.GONE);
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.setUp(videoUrl, "", 0, true);
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.startButton.setVisibility(View.INVISIBLE);
+                mViewBinding.videoPlayer.loadingProgressBar.setVisibility(View.GONE);
+                mViewBinding.videoPlayer.setUp(videoUrl, "", 0, true);
+                mViewBinding.videoPlayer.startButton.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -444,16 +444,16 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
     private void applyTextSize(String size) {
         switch (size) {
             case "small":
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).descText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mActivity.getResources().getDimension(R.dimen.content_small));
+                mViewBinding.descText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mActivity.getResources().getDimension(R.dimen.content_small));
                 break;
             case "middle":
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).descText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mActivity.getResources().getDimension(R.dimen.content_middle));
+                mViewBinding.descText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mActivity.getResources().getDimension(R.dimen.content_middle));
                 break;
             case "large":
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).descText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mActivity.getResources().getDimension(R.dimen.content_lager));
+                mViewBinding.descText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mActivity.getResources().getDimension(R.dimen.content_lager));
                 break;
             case "big":
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).descText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mActivity.getResources().getDimension(R.dimen.content_big));
+                mViewBinding.descText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mActivity.getResources().getDimension(R.dimen.content_big));
                 break;
         }
     }
@@ -468,10 +468,10 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
             // BigDecimal's half-even.
             if (likeCount < 10000.0) {
                 likeCount++;
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setText(BigDecimal.valueOf(likeCount).setScale(0, 6).toString());
+                mViewBinding.likeCountText.setText(BigDecimal.valueOf(likeCount).setScale(0, 6).toString());
             }
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeIcon.setBackgroundResource(R.mipmap.icon_good_ok);
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setTextColor(Color.parseColor("#D81E06"));
+            mViewBinding.likeIcon.setBackgroundResource(R.mipmap.icon_good_ok);
+            mViewBinding.likeCountText.setTextColor(Color.parseColor("#D81E06"));
         } else {
             if (likeCount < 10000.0) {
                 likeCount--;
@@ -479,23 +479,23 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                 if (likeCount < 0) {
                     likeCount = 0.0;
                 }
-                ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setText(BigDecimal.valueOf(likeCount).setScale(0, 6).toString());
+                mViewBinding.likeCountText.setText(BigDecimal.valueOf(likeCount).setScale(0, 6).toString());
             }
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeIcon.setBackgroundResource(R.mipmap.icon_good);
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setTextColor(Color.parseColor("#FFFFFF"));
+            mViewBinding.likeIcon.setBackgroundResource(R.mipmap.icon_good);
+            mViewBinding.likeCountText.setTextColor(Color.parseColor("#FFFFFF"));
         }
         liked = !liked;
     }
 
     @Override
     public void initData() {
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).descText.setText(desc);
+        mViewBinding.descText.setText(desc);
         // The stored size defaults to "middle". Values other than the four handled cases leave the
         // text size unchanged.
         String textSize = Paper.book().read("textSetSize", "middle");
         applyTextSize(textSize);
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).nameText.setText(author);
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).likeButton.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.nameText.setText(author);
+        mViewBinding.likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The SDK pager callback may veto the like or unlike. In that case nothing is sent
@@ -523,7 +523,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         Map<String, String> checkParams = new HashMap<>();
         checkParams.put("vid", String.valueOf(itemId));
         mPresenter.loadVideoDragCoins(checkParams, mActivity);
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).commentButton.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.commentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With a comment callback set, it must allow the comment first and is then told
@@ -550,7 +550,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                 }
             }
         });
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).editAboutLayout.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.editAboutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtil.isClickAllowed()) {
@@ -567,37 +567,37 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                 }
             }
         });
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).closeImage.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
             }
         });
-        Glide.with(getActivity()).load(authorLogo).apply(((RequestOptions.bitmapTransform(new CircleCrop())).error(R.mipmap.viseo_authe_header)).placeholder(R.mipmap.viseo_authe_header)).into(((FragmentMeiVideoDragNewBinding) mViewBinding).headerImage);
+        Glide.with(getActivity()).load(authorLogo).apply(((RequestOptions.bitmapTransform(new CircleCrop())).error(R.mipmap.viseo_authe_header)).placeholder(R.mipmap.viseo_authe_header)).into(mViewBinding.headerImage);
         // Above 10000 the count is shown in 万 with one decimal, half-even. For example, 12345
         // gives "1.2万". Exactly 10000 is still shown in full.
         if (likeCount > 10000.0) {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setText(BigDecimal.valueOf(likeCount / 10000.0).setScale(1, 6).toString() + "万");
+            mViewBinding.likeCountText.setText(BigDecimal.valueOf(likeCount / 10000.0).setScale(1, 6).toString() + "万");
         } else {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setText(BigDecimal.valueOf(likeCount).setScale(0, 6).toString());
+            mViewBinding.likeCountText.setText(BigDecimal.valueOf(likeCount).setScale(0, 6).toString());
         }
         if (commentCount > 10000.0) {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).makeCommentText.setText(BigDecimal.valueOf(commentCount / 10000.0).setScale(1, 6).toString() + "万");
+            mViewBinding.makeCommentText.setText(BigDecimal.valueOf(commentCount / 10000.0).setScale(1, 6).toString() + "万");
         } else {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).makeCommentText.setText(BigDecimal.valueOf(commentCount).setScale(0, 6).toString());
+            mViewBinding.makeCommentText.setText(BigDecimal.valueOf(commentCount).setScale(0, 6).toString());
         }
         sendVideoStat();
         NewsSdkConfig sdkConfig = NewsSdk.getInstance().getConfig();
         boolean commentAllowed = sdkConfig.isAllowComment();
         if (sdkConfig.isAllowShare()) {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).shareButton.setVisibility(View.VISIBLE);
+            mViewBinding.shareButton.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).shareButton.setVisibility(View.GONE);
+            mViewBinding.shareButton.setVisibility(View.GONE);
         }
         if (commentAllowed) {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).commentButton.setVisibility(View.VISIBLE);
+            mViewBinding.commentButton.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).commentButton.setVisibility(View.GONE);
+            mViewBinding.commentButton.setVisibility(View.GONE);
         }
     }
 
@@ -609,13 +609,13 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
             EventBus.getDefault().register(this);
         }
         initArguments();
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).closeImage.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
             }
         });
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).shareButton.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SmallVideoShareCallback shareCallback = NewsSdk.getInstance().getConfig().getSmallVideoShareCallback();
@@ -624,15 +624,15 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
                 }
             }
         });
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.setOnVideoWHReturn(new JzvdStdSmallVideo_withCache.OnVideoWHReturn() {
+        mViewBinding.videoPlayer.setOnVideoWHReturn(new JzvdStdSmallVideo_withCache.OnVideoWHReturn() {
             @Override
             public void a(int width, int height) {
                 if (width > height) {
-                    ViewGroup.LayoutParams params = ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.getLayoutParams();
+                    ViewGroup.LayoutParams params = mViewBinding.videoPlayer.getLayoutParams();
                     // The ratio is computed in float so it is not truncated to 0. For example,
                     // 1280x720 on 1080 gives 607.5, stored as 607. Portrait video keeps its size.
                     params.height = (int) (((float) height / width) * ScreenUtils.getScreenWidth(context));
-                    ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.setLayoutParams(params);
+                    mViewBinding.videoPlayer.setLayoutParams(params);
                 }
             }
         });
@@ -708,9 +708,9 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
             if (videoPlayEvent.getPosition() == index) {
                 // For this source the stored videoUrl is played directly, without a new lookup.
                 if (!TextUtils.isEmpty(source) && source.contains("火山")) {
-                    ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.setUp(videoUrl, "", 0, true);
-                    ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.startButton.setVisibility(View.INVISIBLE);
-                    ((FragmentMeiVideoDragNewBinding) mViewBinding).videoPlayer.startVideo();
+                    mViewBinding.videoPlayer.setUp(videoUrl, "", 0, true);
+                    mViewBinding.videoPlayer.startButton.setVisibility(View.INVISIBLE);
+                    mViewBinding.videoPlayer.startVideo();
                 } else {
                     parseAndPlay();
                 }
@@ -763,7 +763,7 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
 
     @Override
     public void showVideoDragHistory(Serializable serializable) {
-        ((FragmentMeiVideoDragNewBinding) mViewBinding).descText.setText(desc + "1");
+        mViewBinding.descText.setText(desc + "1");
     }
 
     @Override
@@ -781,8 +781,8 @@ public class MeiVideoDragFragment extends BaseFragment<MeiVideoDragPressenterImp
         GiveLikeEnty likeEntity = (GiveLikeEnty) serializable;
         if (likeEntity.getCode() == 0) {
             liked = true;
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeIcon.setBackgroundResource(R.mipmap.icon_good_ok);
-            ((FragmentMeiVideoDragNewBinding) mViewBinding).likeCountText.setTextColor(Color.parseColor("#D81E06"));
+            mViewBinding.likeIcon.setBackgroundResource(R.mipmap.icon_good_ok);
+            mViewBinding.likeCountText.setTextColor(Color.parseColor("#D81E06"));
         }
     }
 
