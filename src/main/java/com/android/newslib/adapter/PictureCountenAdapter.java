@@ -30,13 +30,11 @@ import java.util.List;
  */
 public class PictureCountenAdapter extends RecyclerViewAdapterHelper<PictureContentEntity.ListBean> {
 
-    private Context context2;
     private PictureItmeOnCLick itemClickListener;
     private String textLevel = "middle";
 
     public PictureCountenAdapter(Context context, List data) {
         super(context, data);
-        this.context2 = context;
     }
     /**
      * Sets the title size in pixels from the dimen resources. A level other than these four leaves
@@ -47,19 +45,19 @@ public class PictureCountenAdapter extends RecyclerViewAdapterHelper<PictureCont
         switch (textLevel) {
             case "small":
                 content.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                        context2.getResources().getDimension(R.dimen.content_small));
+                        context.getResources().getDimension(R.dimen.content_small));
                 break;
             case "middle":
                 content.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                        context2.getResources().getDimension(R.dimen.content_middle));
+                        context.getResources().getDimension(R.dimen.content_middle));
                 break;
             case "big":
                 content.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                        context2.getResources().getDimension(R.dimen.content_big));
+                        context.getResources().getDimension(R.dimen.content_big));
                 break;
             case "large":
                 content.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                        context2.getResources().getDimension(R.dimen.content_lager));
+                        context.getResources().getDimension(R.dimen.content_lager));
                 break;
         }
     }
@@ -115,9 +113,9 @@ public class PictureCountenAdapter extends RecyclerViewAdapterHelper<PictureCont
                     holder.singleImageLayout.setVisibility(View.GONE);
                     // Each slot is guarded by the list size, so with two URLs get(2) is never
                     // called and the third slot gets an empty string.
-                    Glide.with(context2).load((item.getImg_url().size()>0?item.getImg_url().get(0):"")).apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image1);
-                    Glide.with(context2).load((item.getImg_url().size()>1? item.getImg_url().get(1):"")).apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image2);
-                    Glide.with(context2).load((item.getImg_url().size()>2? item.getImg_url().get(2):"")).apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image3);
+                    Glide.with(context).load((item.getImg_url().size()>0?item.getImg_url().get(0):"")).apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image1);
+                    Glide.with(context).load((item.getImg_url().size()>1? item.getImg_url().get(1):"")).apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image2);
+                    Glide.with(context).load((item.getImg_url().size()>2? item.getImg_url().get(2):"")).apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image3);
                     // The count comes from getOther(), not from the URL list, so an img_count of 5
                     // shows "5图" even though at most three images are loaded.
                     holder.imagesCountText.setText(item.getOther().getImg_count()+"图");
@@ -125,7 +123,7 @@ public class PictureCountenAdapter extends RecyclerViewAdapterHelper<PictureCont
                 case 3:
                     holder.imagesLayout.setVisibility(View.GONE);
                     holder.singleImageLayout.setVisibility(View.VISIBLE);
-                    Glide.with(context2).load(item.getImg_url().size()!=0?item.getImg_url().get(0):"").apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.singleImage);
+                    Glide.with(context).load(item.getImg_url().size()!=0?item.getImg_url().get(0):"").apply(new RequestOptions().placeholder(R.mipmap.default_img)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.singleImage);
                     holder.singleImageCountText.setText(item.getOther().getImg_count() + "图");
                     break;
             }

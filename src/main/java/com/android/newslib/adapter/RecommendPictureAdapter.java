@@ -24,14 +24,12 @@ import java.util.List;
  */
 public class RecommendPictureAdapter extends RecyclerViewAdapterHelper<PictureContentEntity.ListBean> {
 
-    private Context context3;
     private int itemHeight;
     private RecommendPictureItmeOnCLick itemClickListener;
     private String textLevel = "middle";
 
     public RecommendPictureAdapter(Context context, List data, int height) {
         super(context, data);
-        this.context3 = context;
         this.itemHeight = height;
     }
     /**
@@ -42,19 +40,19 @@ public class RecommendPictureAdapter extends RecyclerViewAdapterHelper<PictureCo
         switch (textLevel) {
             case "small":
                 content.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                        context3.getResources().getDimension(R.dimen.content_small));
+                        context.getResources().getDimension(R.dimen.content_small));
                 break;
             case "middle":
                 content.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                        context3.getResources().getDimension(R.dimen.content_middle));
+                        context.getResources().getDimension(R.dimen.content_middle));
                 break;
             case "big":
                 content.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                        context3.getResources().getDimension(R.dimen.content_big));
+                        context.getResources().getDimension(R.dimen.content_big));
                 break;
             case "large":
                 content.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                        context3.getResources().getDimension(R.dimen.content_lager));
+                        context.getResources().getDimension(R.dimen.content_lager));
                 break;
         }
     }
@@ -75,9 +73,9 @@ public class RecommendPictureAdapter extends RecyclerViewAdapterHelper<PictureCo
             applyTextSize(holder.title);
             // Only the first URL is used; with an empty list no load is started.
             if ((data.get(position)).getImg_url().size() >0) {
-                Glide.with(context3).load(((data.get(position)).getImg_url().get(0))).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image);
+                Glide.with(context).load(((data.get(position)).getImg_url().get(0))).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image);
             } else {
-                Glide.with(context3).clear(holder.image);
+                Glide.with(context).clear(holder.image);
             }
             // The item is looked up when clicked, not when bound, so the id comes from whatever
             // data holds at the bound position at that moment.
