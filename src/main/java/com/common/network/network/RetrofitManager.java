@@ -132,7 +132,7 @@ public class RetrofitManager {
             Request request = chain.request();
             Request.Builder builder = request.newBuilder();
             // header() replaces existing values. FORCE_NETWORK makes every request skip the cache.
-            Request request1 = builder
+            Request headedRequest = builder
                     .header("channel", OSUtils.getChannel())
                     .header("androidId", PhoneUtils.getAndroidId(appContext))
                     .header("Vsn", StringUtils.getVersionCode(appContext))
@@ -144,17 +144,17 @@ public class RetrofitManager {
                     .header("client", "android/" + StringUtils.getVersionName(appContext) + "@mj-zlnxs")
                     .cacheControl(CacheControl.FORCE_NETWORK)
                     .build();
-            Response response = chain.proceed(request1);
+            Response response = chain.proceed(headedRequest);
             // 获取 Cookies 信息
             if (!response.headers("Set-Cookie").isEmpty()) {
                 // 提取 cookies并存储的到本地
-                StringBuilder builder1 = new StringBuilder();
+                StringBuilder cookies = new StringBuilder();
                 for (String cookie : response.headers("Set-Cookie")) {
                     // Cookies are joined with no separator, and the result overwrites the stored
                     // "set_cookie" value ("cookie" holds the app's access token).
-                    builder1.append(cookie);
+                    cookies.append(cookie);
                 }
-                Paper.book().write("set_cookie", builder1.toString());
+                Paper.book().write("set_cookie", cookies.toString());
             }
             return response;
         }

@@ -49,9 +49,9 @@ public class StatusBarUtils {
                 LinearLayout mNewContentView = new LinearLayout(activity);
                 mNewContentView.setOrientation(LinearLayout.VERTICAL);
                 View statusBarView = new View(activity);
-                ViewGroup.LayoutParams mStatusBarView = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity));
+                ViewGroup.LayoutParams mStatusBarParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity));
                 statusBarView.setBackgroundColor(statusBarColor);
-                mNewContentView.addView(statusBarView, mStatusBarView);
+                mNewContentView.addView(statusBarView, mStatusBarParams);
                 View targetView = activity.findViewById(this.targetViewId);
                 ((DrawerLayout) mContentChild).removeView(targetView);
                 mNewContentView.addView(targetView, targetView.getLayoutParams());
@@ -66,11 +66,11 @@ public class StatusBarUtils {
                 if (Build.VERSION.SDK_INT >= 21) {
                     activity.getWindow().setStatusBarColor(statusBarColor);
                 } else {
-                    View statusBarView = this.activity.getWindow().getDecorView();
+                    View decorView = this.activity.getWindow().getDecorView();
                     View mTopView = new View(activity);
                     ViewGroup.LayoutParams mStatusBarParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity));
                     mTopView.setBackgroundColor(statusBarColor);
-                    ((ViewGroup) statusBarView).addView(mTopView, mStatusBarParams);
+                    ((ViewGroup) decorView).addView(mTopView, mStatusBarParams);
                 }
             }
 
