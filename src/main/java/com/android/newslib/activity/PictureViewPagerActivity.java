@@ -9,6 +9,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -304,16 +305,16 @@ public class PictureViewPagerActivity extends BaseActivity<PictureViewPagePresen
     private void applyTextSize(TextView turnTextView) {
         switch (this.textSize) {
             case "large":
-                turnTextView.setTextSize(0, this.context.getResources().getDimension(R.dimen.content_lager));
+                turnTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.content_lager));
                 break;
             case "middle":
-                turnTextView.setTextSize(0, this.context.getResources().getDimension(R.dimen.content_middle));
+                turnTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.content_middle));
                 break;
             case "small":
-                turnTextView.setTextSize(0, this.context.getResources().getDimension(R.dimen.content_small));
+                turnTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.content_small));
                 break;
             case "big":
-                turnTextView.setTextSize(0, this.context.getResources().getDimension(R.dimen.content_big));
+                turnTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.content_big));
                 break;
         }
 
