@@ -6,7 +6,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +18,7 @@ import com.android.newslib.databinding.ActivityNewsHasTopLayoutBinding;
 import com.android.newslib.entity.ChannelEntity;
 import com.android.newslib.entity.ChannelInfo;
 import com.android.newslib.presenter.HomeHotPresenter;
+import com.android.newslib.utls.MyToast;
 import com.flyco.tablayout.R;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.ys.network.base.BaseActivity;
@@ -166,7 +166,7 @@ public class NewsWithTopActivity extends BaseActivity<HomeHotPresenter, Activity
     @Override
     public void onError(String message) {
         mViewBinding.loading.showContent();
-        Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
+        MyToast.showShortToastText(mActivity, message);
     }
 
 
