@@ -86,15 +86,16 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerPresenter
 
 
     private void loadChannels(List<ChannelEntity> allChannels) {
-        // When nothing is cached, an empty list comes back and the filtering below is skipped.
+        // When nothing is cached, an empty list comes back, the filtering below is skipped and
+        // every channel is selectable.
         myChannels = Paper.book().read("channelCache", new ArrayList<ChannelEntity>());
+        unselectedChannels.clear();
+        unselectedChannels.addAll(allChannels);
         if (myChannels != null && !myChannels.isEmpty()) {
             // This copy is taken once, before the adapter can edit the list, and serves as the
             // baseline that onDestroy compares against.
             initialChannels.addAll(myChannels);
             //从可选列表中删掉已经选好的
-            unselectedChannels.clear();
-            unselectedChannels.addAll(allChannels);
             for (int i = 0; i < myChannels.size(); i++) {
                 for (Iterator<ChannelEntity> it = unselectedChannels.iterator(); it.hasNext(); ) {
                     // Channels match by name only, and each cached channel removes at most one

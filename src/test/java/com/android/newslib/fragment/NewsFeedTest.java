@@ -35,6 +35,7 @@ import com.ys.network.sdk.NewsSdk;
 import com.ys.network.sdk.callback.SdkLoginCallback;
 
 import cn.jzvd.JzvdJJStd;
+import io.paperdb.Paper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -184,6 +185,20 @@ public class NewsFeedTest {
             List<ChannelEntity> stored = api.getChannelList(new HashMap<>()).toBlocking().first().getData();
             return stored.size() == 5 && stored.get(4).getName().equals("体育");
         });
+    }
+
+    /** Opened before any channels were stored, the manager offers every channel the server lists. */
+    @Test
+    public void withNoStoredChannelsTheManagerOffersEveryChannel() throws Exception {
+        TestServer.initSdk(app);
+        Paper.book().delete("channelCache"); // a first use
+        ActivityController<ChannelManagerActivity> manager = Robolectric.buildActivity(ChannelManagerActivity.class).setup();
+        screens.add(manager);
+        RecyclerView grid = manager.get().findViewById(R.id.recy);
+        TestServer.await(() -> grid.getAdapter() != null);
+        layOut(grid);
+        assertEquals(Arrays.asList("我的频道", "点击删除，长按拖动排序", "推荐频道", "点击添加频道",
+                "+ 推荐", "+ 科技", "+ 小视频", "+ 视频", "+ 图片", "+ 体育"), AppDriver.texts(grid));
     }
 
     /** The channel manager with its grid loaded and laid out: header, 5 of mine, header, 体育. */
