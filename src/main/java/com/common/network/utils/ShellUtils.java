@@ -69,7 +69,6 @@ public class ShellUtils {
                 // The trailing exit ends the shell after the last command, so waitFor can return.
                 os.writeBytes("exit" + LINE_SEPARATOR);
                 os.flush();
-                result = process.waitFor();
                 // When this is false, both messages in the result stay null rather than empty.
                 if (isNeedResultMsg) {
                     successMsg = new StringBuilder();
@@ -95,7 +94,17 @@ public class ShellUtils {
                             errorMsg.append(s);
                         }
                     }
+                } else {
+                    // Output that is not kept is still read to its end, so no command waits on a
+                    // full pipe.
+                    byte[] skipped = new byte[4096];
+                    while (process.getInputStream().read(skipped) != -1) {
+                    }
+                    while (process.getErrorStream().read(skipped) != -1) {
+                    }
                 }
+                // Waited for once the output is read, so a command that fills the pipe can finish.
+                result = process.waitFor();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
