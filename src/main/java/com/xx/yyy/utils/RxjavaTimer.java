@@ -12,8 +12,8 @@ import rx.schedulers.Schedulers;
 public class RxjavaTimer {
 
     /**
-     * Holds only the most recently started timer. Starting another replaces the reference without
-     * unsubscribing the earlier one, so cancel() reaches only the latest.
+     * Holds the running timer. Starting another unsubscribes the earlier one first, so cancel()
+     * always reaches the one that runs.
      */
     private static Subscription subscription;
 
@@ -45,6 +45,7 @@ public class RxjavaTimer {
     }
 
     public static void startTimer(long l, IRxNext next){
+        cancel();
         subscription = Observable.interval(l, TimeUnit.MILLISECONDS)
                 .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -57,6 +58,7 @@ public class RxjavaTimer {
     }
 
     public static void startOneShotTimer(long l, IRxNext next){
+        cancel();
         subscription = Observable.timer(l, TimeUnit.MILLISECONDS)
                 .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
