@@ -231,6 +231,7 @@ public class ArticleCollectReplyActivity extends Activity {
                             loadingProgress.setVisibility(View.VISIBLE);
                             page++;
                             loadLocalComments();
+                            loadingProgress.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 import android.webkit.WebView;
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -239,6 +241,22 @@ public class HomeDetailActivityTest {
         AppDriver.tap(sheet.findViewById(R.id.small_video_pop_comments_commit));
         RecyclerView replies = sheet.findViewById(R.id.small_video_pop_comments_list);
         assertEquals(text, ((ArticleCollectReplyEntity.DataBeanX.DataBean) ((ContentListAdapter) replies.getAdapter()).data.get(0)).getContent());
+    }
+
+    /** With ten replies listed, a scroll to the end of the sheet leaves no spinner over the list. */
+    @Test
+    public void aReplySheetScrolledToItsEndHidesItsSpinner() throws Exception {
+        login();
+        ArticleCollectReplyActivity sheet = AppDriver.start(ArticleCollectReplyActivity.class,
+                new Intent(app, ArticleCollectReplyActivity.class).putExtra("aid", "101").putExtra("cid", 1));
+        for (int i = 0; i < 10; i++) {
+            ((EditText) sheet.findViewById(R.id.model_activity_micro_video_edit)).setText("回复 " + i);
+            AppDriver.tap(sheet.findViewById(R.id.small_video_pop_comments_commit));
+        }
+        RecyclerView replies = sheet.findViewById(R.id.small_video_pop_comments_list);
+        replies.smoothScrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, sheet.findViewById(R.id.loading_progressbar).getVisibility());
     }
 
     private static boolean inside(View view, View group) {
