@@ -1,15 +1,14 @@
 package com.xx.yyy.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.AppDriver;
 
 /** A timer started again replaces the running one, so cancel() stops every tick. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,10 +21,10 @@ public class RxjavaTimerTest {
         RxjavaTimer.startTimer(5, time -> ticks.incrementAndGet());
         RxjavaTimer.cancel();
         Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.idle();
         int afterCancel = ticks.get();
         Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.idle();
         assertEquals(afterCancel, ticks.get());
     }
 }
